@@ -1,0 +1,118 @@
+package com.galdevex.android.activity;
+
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.galdevex.android.R;
+import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
+import com.quariro.exception.HttpException;
+import com.quariro.json.Json;
+import com.quariro.view.annotation.ViewInject;
+
+import java.util.ArrayList;
+
+import unnamed.ApiHelper;
+import unnamed.BidFileCallback;
+import unnamed.BidFilePageChangeListener;
+import unnamed.FilePagerAdapter;
+import unnamed.HttpConfig;
+import unnamed.HttpParams;
+import unnamed.ViewUtil;
+
+/**
+ * Pages through the attachment files of one bid. The "data" extra must hold bidId and bidType.
+ */
+public class BidFileActivity extends AbstractTitleCenterActivity {
+    @ViewInject(R.id.file_view_pager)
+    private ViewPager viewPager;
+    @ViewInject(R.id.tv_page_index)
+    private TextView tvPageIndex;
+    private Json attachmentData;
+    private ArrayList<String> filePaths;
+    private Json bidData;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bid_file_activity);
+
+        ViewUtil.inject(this);
+
+        bidData = (Json) getIntent().getSerializableExtra("data");
+        setTitleText("相关文件");
+
+        showLoading();
+    }
+
+    @Override
+    protected final void onLoading() {
+        HttpParams params = ApiHelper.newParams();
+        params.addQueryParam("bidId", bidData.getString("bidId"));
+        params.addQueryParam("bidType", bidData.getString("bidType"));
+
+        downloadHandler = HttpConfig.getInstance().send(ApiHelper.getUrl("json/attachments.htm"), params,
+                new BidFileCallback(this));
+    }
+
+    public static Json getAttachmentData(BidFileActivity a) {
+        return a.attachmentData;
+    }
+
+    public static Json setAttachmentData(BidFileActivity a, Json attachmentData) {
+        return a.attachmentData = attachmentData;
+    }
+
+    public static void handleError(BidFileActivity a, HttpException e) {
+        a.showError(e);
+    }
+
+    public static void reloadData(BidFileActivity a) {
+        a.showContent();
+    }
+
+    /**
+     * Precondition: attachmentData has been set first. filePaths is rebuilt on every call. Public
+     * files come first, then private ones, and null items are skipped. For example, 2 public and 1
+     * private file give "1/3", with the private file at index 2.
+     */
+    public static void bindAttachments(BidFileActivity a) {
+        a.filePaths = new ArrayList<>();
+        Json data = a.attachmentData.getJson("publishFiles");
+        if (data != null && data.ifArray) {
+            int len = data.getLength();
+            for (int i = 0; i < len; ++i) {
+                Json subData = (Json) data.getItem(i);
+                if (subData != null) {
+                    a.filePaths.add(subData.getString("filePath"));
+                }
+            }
+        }
+        data = a.attachmentData.getJson("privateFiles");
+        if (data != null && data.ifArray) {
+            int len = data.getLength();
+            for (int i = 0; i < len; ++i) {
+                Json subData = (Json) data.getItem(i);
+                if (subData != null) {
+                    a.filePaths.add(subData.getString("filePath"));
+                }
+            }
+        }
+
+        // With no files, no adapter is set and the page label keeps its layout text.
+        if (a.filePaths.size() > 0) {
+            a.tvPageIndex.setText("1/" + a.filePaths.size());
+            a.viewPager.setAdapter(new FilePagerAdapter(a, a.filePaths));
+            a.viewPager.setOnPageChangeListener(new BidFilePageChangeListener(a));
+            a.viewPager.setCurrentItem(0);
+        }
+    }
+
+    public static ArrayList getFilePaths(BidFileActivity a) {
+        return a.filePaths;
+    }
+
+    public static TextView getPageIndexView(BidFileActivity a) {
+        return a.tvPageIndex;
+    }
+}

@@ -1,0 +1,5 @@
+package com.galdevex.android.activity;
+
+public enum BidType {
+    NUB, PTB
+}

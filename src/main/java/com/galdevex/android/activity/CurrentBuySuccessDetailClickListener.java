@@ -1,0 +1,27 @@
+package com.galdevex.android.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to CurrentBuySuccessActivity.buyDetailClick. The binder is kept but
+ * not used in this class.
+ */
+class CurrentBuySuccessDetailClickListener extends DebouncingOnClickListener {
+  final CurrentBuySuccessActivity$$ViewBinder binder;
+  final CurrentBuySuccessActivity activity;
+
+  CurrentBuySuccessDetailClickListener(CurrentBuySuccessActivity$$ViewBinder binder,
+    CurrentBuySuccessActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(
+    View view
+  ) {
+    activity.buyDetailClick(view);
+  }
+}

@@ -1,0 +1,19 @@
+package com.galdevex.android.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class DoBidClickListener extends DebouncingOnClickListener {
+  final DoBidActivity$$ViewBinder viewBinder;
+  final DoBidActivity activity;
+
+  DoBidClickListener(DoBidActivity$$ViewBinder viewBinder, DoBidActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.doBidClick(view);
+  }
+}

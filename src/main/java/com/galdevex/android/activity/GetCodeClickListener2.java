@@ -1,0 +1,20 @@
+package com.galdevex.android.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class GetCodeClickListener2 extends DebouncingOnClickListener {
+  final BindBankActivity$$ViewBinder binder;
+
+  final BindBankActivity activity;
+
+  GetCodeClickListener2(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.getCodeClick(view);
+  }
+}

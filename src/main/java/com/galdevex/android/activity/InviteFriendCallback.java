@@ -1,0 +1,37 @@
+package com.galdevex.android.activity;
+
+import com.quariro.ErrorLogger;
+import com.quariro.json.BaseResult;
+import com.quariro.error.RequestException;
+import com.quariro.http.ResultCallback;
+
+class InviteFriendCallback extends ResultCallback<BaseResult> {
+
+    final InviteFriendActivity activity;
+
+    InviteFriendCallback(InviteFriendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(RequestException error) {
+        ErrorLogger.logMessage(error.getMessage());
+        activity.showError(error);
+    }
+
+    @Override
+    public void onSuccess(BaseResult result) {
+        boolean success = result.getBoolean("success");
+        if (!success) {
+            String message = result.getString("message");
+            onFailure(new RequestException(2002, message));
+            boolean mustLogin = result.getBoolean("mustLogin");
+            if (mustLogin) {
+                activity.navigateLogin();
+            }
+        } else {
+            activity.showContent();
+            activity.displayDetail(result);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.galdevex.android.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LoginForgetPasswordClickListener extends DebouncingOnClickListener {
+  final LoginActivity$$ViewBinder viewBinder;
+  final LoginActivity activity;
+
+  LoginForgetPasswordClickListener(LoginActivity$$ViewBinder viewBinder, LoginActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.forgetPasswordClick(view);
+  }
+}

@@ -1,0 +1,31 @@
+package com.galdevex.android.activity;
+
+import com.quariro.ErrorLogger;
+import com.quariro.error.RequestException;
+import com.quariro.http.ResultCallback;
+import com.quariro.json.BaseResult;
+
+class NoticeDetailResponseHandler extends ResultCallback<BaseResult> {
+    final NoticeDetailActivity activity;
+
+    NoticeDetailResponseHandler(NoticeDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(RequestException e) {
+        // Failures are only logged; the screen shows no error, so a refused request leaves the
+        // view unchanged.
+        ErrorLogger.logError(e.getMessage());
+    }
+
+    @Override
+    public void onSuccess(BaseResult result) {
+        if (result.getBoolean("success")) {
+            this.activity.showNotice(result.getObject("notice"));
+            return;
+        }
+        String errorMsg = result.getString("message");
+        onFailure(new RequestException(2002, errorMsg));
+    }
+}

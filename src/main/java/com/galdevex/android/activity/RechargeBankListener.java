@@ -1,0 +1,21 @@
+package com.galdevex.android.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RechargeBankListener extends DebouncingOnClickListener {
+  final RechargeActivity$$ViewBinder binder;
+
+  final RechargeActivity activity;
+
+  RechargeBankListener(RechargeActivity$$ViewBinder binder, RechargeActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.bankClick(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.galdevex.android.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RechargeSuccessRechargeListener extends DebouncingOnClickListener {
+  final RechargeSuccessActivity$$ViewBinder binder;
+
+  final RechargeSuccessActivity activity;
+
+  RechargeSuccessRechargeListener(RechargeSuccessActivity$$ViewBinder binder,
+      RechargeSuccessActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.rechargeClick(view);
+  }
+}

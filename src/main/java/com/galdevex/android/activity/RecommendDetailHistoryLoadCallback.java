@@ -1,0 +1,58 @@
+package com.galdevex.android.activity;
+
+import com.galdevex.android.R;
+import com.quariro.ErrorLogger;
+import com.quariro.error.RequestException;
+import com.quariro.http.ResultCallback;
+import com.quariro.json.BaseResult;
+
+class RecommendDetailHistoryLoadCallback extends ResultCallback<BaseResult> {
+  final RecommendDetailHistoryActivity activity;
+
+  RecommendDetailHistoryLoadCallback(RecommendDetailHistoryActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onFailure(RequestException error) {
+    ErrorLogger.logError(error.getMessage());
+    if (activity.mPullRefreshListView.isRefreshing()) {
+      activity.mPullRefreshListView.onRefreshComplete();
+      activity.mPullRefreshListView.onLoadMoreComplete();
+    }
+    activity.showError(error);
+  }
+
+  @Override public void onSuccess(BaseResult result) {
+    activity.currentPage = result.optInt("currentPage");
+    boolean scrollLoadMore = activity.currentPage != result.optInt("pageCount");
+    activity.mPullRefreshListView.setScrollLoadMore(scrollLoadMore);
+
+    if (activity.currentPage == 1) {
+      activity.mPullRefreshListView.onRefreshComplete();
+    } else {
+      activity.mPullRefreshListView.onLoadMoreComplete();
+    }
+
+    if (!result.optBoolean("success")) {
+      String msg = result.optString("message");
+      RequestException exception = new RequestException(2002, msg);
+      onFailure(exception);
+      if (result.optBoolean("mustLogin")) {
+        activity.navigateLogin();
+      }
+    } else {
+      BaseResult data = result.optResult("data");
+      if (data != null) {
+        activity.responseData.addData(data);
+      }
+
+      if (activity.responseData.isEmpty()) {
+        RequestException error = new RequestException(2001, activity.getString(R.string.msg_data_empty));
+        onFailure(error);
+      } else {
+        activity.showContent();
+        activity.refreshAdapter();
+      }
+    }
+  }
+}

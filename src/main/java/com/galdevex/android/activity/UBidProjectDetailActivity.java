@@ -1,0 +1,58 @@
+package com.galdevex.android.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galdevex.android.R;
+import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
+import com.quariro.json.Json;
+import com.quariro.view.annotation.ViewInject;
+import com.quariro.view.annotation.event.OnClick;
+
+import unnamed.ApiUtils;
+import unnamed.InjectHelper;
+
+public class UBidProjectDetailActivity extends AbstractTitleCenterActivity {
+
+	@ViewInject(R.id.amountText)
+	private TextView amountText;
+	@ViewInject(R.id.periodText)
+	private TextView periodText;
+
+	@ViewInject(R.id.startDayText)
+	private TextView startDayText;
+
+	@ViewInject(R.id.titleText2)
+	private TextView titleText2;
+
+	private Json bidData;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_ubid_project_detail);
+		InjectHelper.inject(this);
+		setTitleText(getResources().getString(R.string.uBid_titletext));
+		bidData = (Json) getIntent().getSerializableExtra("data");
+
+		if (bidData != null) {
+			titleText2.setText(bidData.getString("bidTitle"));
+			periodText.setText(bidData.getString("period") + "个月");
+			startDayText.setText(bidData.getString("startInterestDay"));
+			String minInvestAmount = bidData.getString("minInvestAmount");
+			amountText.setText(String.format(getResources().getString(R.string.number_unit_yuan), minInvestAmount));
+		}
+
+	}
+
+	// 协议click
+	@OnClick(R.id.serviceAgreementText)
+	public void serviceAgreementClick(View v) {
+		Intent intent = new Intent(context, WebViewActivity.class);
+		intent.putExtra("title", getString(R.string.term_of_service));
+		intent.putExtra("url",ApiUtils.getUrl("protocol_u.html"));
+		startActivity(intent);
+	}
+}

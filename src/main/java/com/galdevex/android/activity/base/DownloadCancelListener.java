@@ -1,0 +1,22 @@
+package com.galdevex.android.activity.base;
+
+import com.galdevex.android.application.NfdApplication;
+import com.galdevex.android.data.SessionManager;
+import com.quariro.http.HttpClient2;
+import com.quariro.ui.CancelCallback;
+
+class DownloadCancelListener implements CancelCallback {
+  final ApkDownloadCallback task;
+
+  DownloadCancelListener(ApkDownloadCallback task) {
+    this.task = task;
+  }
+
+  @Override
+  public void cancel() {
+    HttpClient2.cancelRequests(task.activity.context);
+    if (NfdApplication.getVersionName().compareToIgnoreCase(SessionManager.getInstance().getMinSupportedVersion()) < 0) {
+      task.activity.exitApp();
+    }
+  }
+}

@@ -1,0 +1,117 @@
+package com.galdevex.android.adapter;
+
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import com.galdevex.android.R;
+import com.galdevex.android.activity.BonusStatus;
+import com.galdevex.android.adapter.base.BaseListAdapter;
+import com.galdevex.android.entity.Bonus;
+import com.galdevex.android.enums.CouponType;
+import com.galdevex.android.utils.MoneyFormatter;
+import com.galdevex.android.utils.StringUtils;
+
+import java.util.List;
+
+/**
+ * Lists coupons. The amount and title depend on the coupon type, and the colours and stamp depend
+ * on the list's status.
+ */
+public class BonusAdapter extends BaseListAdapter<Bonus> {
+
+    private BonusStatus status;
+
+    public BonusAdapter(Context context, List<Bonus> list, BonusStatus status) {
+        super(context, list);
+        this.status = status;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        BonusAdapter$ViewHolder holder;
+        if (convertView == null) {
+            holder = new BonusAdapter$ViewHolder();
+            convertView = getInflater().inflate(R.layout.item_bonus_list, parent,
+                    false);
+            ButterKnife.bind(holder, convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (BonusAdapter$ViewHolder) convertView.getTag();
+        }
+        Bonus bouns = getItem(position);
+        double money = bouns.couponAmount;
+        int term = bouns.investmentTerm;
+        double minAmount = bouns.amountLimitMin;
+        double maxAmount = bouns.amountLimitMax;
+        String bonusType = bouns.couponType;
+        holder.mBonusTypeTv.setText(CouponType.fromName(bonusType).getLabel());
+        // JXQ coupons show the amount as a rate. The title depends on which limits are positive.
+        if (bonusType.equals(CouponType.JXQ.name())) {
+            holder.mBonusAmountTv.setText(StringUtils.styleText(getContext(), MoneyFormatter.formatRate(money, true),
+                    R.style.est_rate_unit_style));
+            // A limit of 0 or below counts as absent. For example, min 0 and max 5000 uses the
+            // max-only text.
+            if (minAmount > 0 && maxAmount > 0) {
+                holder.mTitleTv.setText(String.format(getContext().getString(R.string.for_invest_management_with_limit),
+                        MoneyFormatter.formatAmount(minAmount), MoneyFormatter.formatAmount(maxAmount)));
+            } else if (maxAmount > 0) {
+                holder.mTitleTv.setText(String.format(getContext().getString(R.string.for_invest_management_with_max),
+                        MoneyFormatter.formatAmount(maxAmount)));
+            }  else if (minAmount > 0) {
+                holder.mTitleTv.setText(String.format(getContext().getString(R.string.for_invest_management_with_min),
+                        MoneyFormatter.formatAmount(minAmount)));
+            }  else {
+                holder.mTitleTv.setText(getContext().getString(R.string.for_invest_management));
+            }
+        } else if (bonusType.equals(CouponType.TZFX.name())) {
+            // TZFX coupons show the minimum amount and the term in the title.
+            holder.mBonusAmountTv.setText(StringUtils.styleText(getContext(), money,
+                    R.style.est_rate_unit_style));
+            holder.mTitleTv.setText(String.format(getContext().getString(R.string.reach_tz_amount),
+                    MoneyFormatter.formatAmount(minAmount), term));
+        } else {
+            // Every other type builds its title from the coupon amount itself.
+            holder.mBonusAmountTv.setText(StringUtils.styleText(getContext(), money,
+                    R.style.est_rate_unit_style));
+            holder.mTitleTv.setText(String.format(getContext().getString(R.string.bonus_title_recharge), MoneyFormatter.formatAmount(money)));
+        }
+        holder.mBonusSourceTv.setText(String.format(getContext().getString(R.string.bonus_source), bouns.couponSource));
+        // WDX hides the status stamp and colours the row by type: red for JXQ, yellow for the
+        // rest.
+        if (status == BonusStatus.WDX) {
+            holder.mStatusIv.setVisibility(View.GONE);
+            holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.bonus_expire_data), StringUtils.formatDate(bouns.expireTime)));
+            if (bonusType.equals(CouponType.JXQ.name())) {
+                holder.mBonusTypeIv.setImageResource(R.drawable.icon_red_packet);
+                holder.mBonusTypeTv.setBackgroundResource(R.drawable.bonus_red);
+                holder.mBonusAmountTv.setTextColor(ContextCompat.b(getContext(), R.color.lovely_red));
+            } else {
+                holder.mBonusTypeIv.setImageResource(R.drawable.icon_voucher);
+                holder.mBonusTypeTv.setBackgroundResource(R.drawable.bonus_yellow);
+                holder.mBonusAmountTv.setTextColor(ContextCompat.b(getContext(), R.color.lovely_yellow));
+            }
+        } else {
+            holder.mStatusIv.setVisibility(View.VISIBLE);
+            // YDX shows honoredTime, and YGQ and any other status show expireTime. Only YDX and
+            // YGQ set a stamp image.
+            if (status == BonusStatus.YDX) {
+                holder.mStatusIv.setImageResource(R.mipmap.logo_used);
+                holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.honored_date), StringUtils.formatDate(bouns.honoredTime)));
+            } else if (status == BonusStatus.YGQ) {
+                holder.mStatusIv.setImageResource(R.mipmap.logo_expire);
+                holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.expired_date), StringUtils.formatDate(bouns.expireTime)));
+            } else {
+                holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.bonus_expire_data), StringUtils.formatDate(bouns.expireTime)));
+            }
+            // Every non-WDX row is greyed out, whatever its coupon type.
+            holder.mBonusTypeIv.setImageResource(R.drawable.icon_no_available);
+            holder.mBonusTypeTv.setBackgroundResource(R.drawable.bonus_gray);
+            holder.mBonusAmountTv.setTextColor(ContextCompat.b(getContext(), R.color.light_gray));
+        }
+        return convertView;
+    }
+}

@@ -1,0 +1,114 @@
+package com.galdevex.android.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.galdevex.android.R;
+import com.galdevex.android.adapter.base.BaseDataAdapter;
+import com.galdevex.android.enums.CouponType;
+import com.galdevex.android.utils.MoneyFormatter;
+import com.galdevex.android.utils.SpannableUtils;
+import com.quariro.json.BaseResult;
+
+/**
+ * Binds each coupon item of the result to a row inflated from adapter_bonus_finished. JXQ items
+ * show couponAmount as a rate, and every other type shows it as money.
+ */
+public class BonusFinishedAdapter extends BaseDataAdapter {
+
+    public BonusFinishedAdapter(Context context, BaseResult result) {
+        super(context, result);
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        ViewHolder viewHolder = null;
+        // Rows are recycled through the ViewHolder tag, so each branch must set every view it
+        // touches. Otherwise stale text from an earlier item stays visible.
+        if (convertView == null) {
+            viewHolder = new ViewHolder();
+            convertView = getInflater().inflate(R.layout.adapter_bonus_finished, parent, false);
+            ButterKnife.bind(viewHolder, convertView);
+            convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
+
+        BaseResult result = getItem(position);
+        double couponAmount = result.getDouble("couponAmount");
+        int investmentTerm = result.getInt("investmentTerm");
+        double amountLimitMin = result.getDouble("amountLimitMin");
+        double amountLimitMax = result.getDouble("amountLimitMax");
+        String couponType = result.getString("couponType");
+
+        // couponType is dereferenced with no null check. There are only two cases here: JXQ and
+        // everything else.
+        if (couponType.equals(CouponType.JXQ.name())) {
+            viewHolder.mBonusLabelTv.setText(getContext().getString(R.string.interest_rate));
+            viewHolder.mBonusTypeTv.setText(CouponType.JXQ.getLabel());
+            viewHolder.mBonusAmountTv.setText(SpannableUtils.styleLastChar(getContext(),
+                    MoneyFormatter.formatRate(couponAmount, true), R.dimen.text_micro));
+
+            // 加息券区间
+            if (amountLimitMin > 0 && amountLimitMax > 0) {
+                // A limit of zero or less counts as unset. For example, min 1000 with max 0 falls
+                // through to the "more than" text.
+                viewHolder.mTitleTv.setText(String.format(getContext().getString(R.string
+                        .adapter_bonus_jxq_interval), MoneyFormatter.formatPlain(amountLimitMin),
+                        MoneyFormatter.formatPlain(amountLimitMax)));
+            } else if (amountLimitMax > 0) {
+                viewHolder.mTitleTv.setText(String.format(getContext().getString(R.string
+                        .adapter_bonus_jxq_less_than), MoneyFormatter.formatPlain(amountLimitMax)));
+            } else if (amountLimitMin > 0) {
+                viewHolder.mTitleTv.setText(String.format(getContext().getString(R.string
+                        .adapter_bonus_jxq_more_than), MoneyFormatter.formatPlain(amountLimitMin)));
+            } else {
+                viewHolder.mTitleTv.setText(getContext().getString(R.string.adapter_bonus_jxq_name));
+            }
+        } else {
+            // Every type other than JXQ, including plain cash, is labelled TZFX here.
+            viewHolder.mBonusLabelTv.setText(getContext().getString(R.string.cash));
+            viewHolder.mBonusTypeTv.setText(CouponType.TZFX.getLabel());
+            viewHolder.mBonusAmountTv.setText(SpannableUtils.styleFormattedAmount(getContext(),
+                    couponAmount, R.dimen.text_micro));
+            // investmentTerm is passed as an int, so the second specifier in
+            // adapter_bonus_tzfx_name must accept an integer.
+            viewHolder.mTitleTv.setText(String.format(getContext()
+                    .getString(R.string.adapter_bonus_tzfx_name), MoneyFormatter.formatPlain
+                    (amountLimitMin), investmentTerm));
+        }
+        // The date comes from expireTime, cut down to its date part.
+        viewHolder.mExpireDateTv.setText(String.format(getContext()
+                .getString(R.string.adapter_bonus_expire_time), SpannableUtils
+                .truncateToDate(result.getString("expireTime"))));
+        viewHolder.mBonusSourceTv.setText(String.format(getContext().getString(R.string
+                .adapter_bonus_source_from), result.getString("couponSource")));
+
+        return convertView;
+    }
+
+    static class ViewHolder {
+        @Bind(R.id.adapter_bonus_amount)
+        TextView mBonusAmountTv;
+
+        @Bind(R.id.adapter_bonus_label)
+        TextView mBonusLabelTv;
+
+        @Bind(R.id.adapter_bonus_type)
+        TextView mBonusTypeTv;
+
+        @Bind(R.id.section_list_content_rl)
+        TextView mTitleTv;
+
+        @Bind(R.id.adapter_bonus_expire)
+        TextView mExpireDateTv;
+
+        @Bind(R.id.adapter_bonus_source)
+        TextView mBonusSourceTv;
+    }
+}

@@ -1,0 +1,15 @@
+package com.galdevex.android.adapter;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Binds a holder by passing target, finder and source to a new unbinder, which it returns.
+ */
+public class InvestmentDetailAdapter$ViewHolder$$ViewBinder<T extends InvestmentDetailAdapter.ViewHolder> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    return new InvestmentDetailUnbinder<T>(target, finder, source);
+  }
+}

@@ -1,0 +1,24 @@
+package com.galdevex.android.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to currentInfoClick; the debouncing base class drops clicks that arrive before
+ * it re-enables.
+ */
+class CurrentInfoClickListener extends DebouncingOnClickListener {
+    final CurrentFragment$$ViewBinder binder;
+    final CurrentFragment fragment;
+
+    CurrentInfoClickListener(CurrentFragment$$ViewBinder binder, CurrentFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.currentInfoClick(view);
+    }
+}

@@ -1,0 +1,1 @@
+package com.galdevex.android.fragment;

@@ -1,0 +1,42 @@
+package com.galdevex.android.fragment;
+
+import android.content.Context;
+
+import com.galdevex.android.activity.MainActivity;
+import com.galdevex.android.common.SessionManager;
+import com.galdevex.android.utils.LoadingCallback;
+import com.quariro.ErrorLogger;
+import com.quariro.data.BaseResult;
+import com.quariro.error.RequestException;
+
+/**
+ * Clears the session on a successful logout and then rebuilds the host's views.
+ */
+class MoreLogoutCallback extends LoadingCallback<BaseResult> {
+  final MoreLogoutAction owner;
+
+  MoreLogoutCallback(MoreLogoutAction owner, Context context, String msg) {
+    super(context, msg);
+    this.owner = owner;
+  }
+
+  @Override
+  public void onFailure(RequestException error) {
+    ErrorLogger.error(error.getMessage());
+    owner.fragment.showToast(error.getMessage());
+  }
+
+  @Override
+  public void onSuccess(BaseResult data) {
+    if (!data.getBoolean("success")) {
+      // A reply with success false is shown as a toast with the server message.
+      onFailure(new RequestException(data.getString("message")));
+    } else {
+      // The session is cleared first, so updateView and initViews see a logged-out state.
+      SessionManager.getInstance().setToken("");
+      SessionManager.getInstance().setUserId("");
+      owner.fragment.updateView();
+      ((MainActivity) owner.fragment.getHostActivity()).initViews();
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package com.galdevex.android.fragment;
+
+import com.quariro.ErrorLogger;
+import com.quariro.data.BaseResult;
+import com.quariro.error.RequestException;
+import com.quariro.http.ResultCallback;
+
+class RepaymentLoadCallback extends ResultCallback<BaseResult> {
+    final RepaymentFragment fragment;
+
+    RepaymentLoadCallback(RepaymentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFailure(RequestException error) {
+        ErrorLogger.logError(error.getMessage());
+        fragment.showError(error);
+    }
+
+    @Override
+    public void onSuccess(BaseResult result) {
+        // The page number is counted locally instead of read from the reply. It advances on every
+        // reply, including success=false. Starting from 0, the first reply makes it 1 and
+        // completes as a refresh.
+        fragment.currentPage += 1;
+        boolean canMore = fragment.currentPage != result.getInt("pageCount");
+        fragment.mPullRefreshListView.setScrollLoadMore(canMore);
+        // 加载完成
+        if (fragment.currentPage == 1) {
+            fragment.mPullRefreshListView.onRefreshComplete();
+        } else {
+            fragment.mPullRefreshListView.onLoadMoreComplete();
+        }
+
+        boolean success = result.getBoolean("success");
+        if (!success) {
+            String message = result.getString("message");
+            onFailure(new RequestException(2002, message));
+            // 是否需要登录
+            if (result.getBoolean("mustLogin")) {
+                fragment.openLoginOrGesture();
+            }
+
+        } else {
+            BaseResult planVo = result.getResult("planVo");
+            if (null != planVo) {
+                // 填充期列表
+                fragment.items.addAll(planVo);
+            }
+
+
+            // Periods come from planVo. An empty result reports 2001 with its own message.
+            if (fragment.items.isEmpty()) {
+                String message = fragment.getString(2131165418);
+                onFailure(new RequestException(2001, message));
+
+            } else {
+                // 隐藏加载
+                fragment.hideLoading();
+                // 更新适配器
+                fragment.refreshAdapter();
+            }
+        }
+    }
+}

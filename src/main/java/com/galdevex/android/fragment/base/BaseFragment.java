@@ -1,0 +1,171 @@
+package com.galdevex.android.fragment.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.a.l;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+
+import com.galdevex.android.R;
+import com.galdevex.android.activity.GestureVerifyActivity;
+import com.galdevex.android.activity.LoginActivity;
+import com.galdevex.android.common.ConfigHelper;
+import com.galdevex.android.common.SessionManager;
+import com.galdevex.android.utils.RefreshEvent;
+import com.galdevex.android.view.ErrorView;
+import com.quariro.error.RequestException;
+import com.quariro.http.HttpClient2;
+import com.quariro.util.ViewUtils;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.m;
+
+/**
+ * Fragment base with one template layout holding a content container, a progress view and an error
+ * view; the show and retry methods keep exactly one of them visible.
+ */
+public abstract class BaseFragment extends l {
+    private View contentView;
+    private FrameLayout contentContainer;
+    public Context context;
+    protected View rootView;
+    public ErrorView errorView;
+
+    /**
+     * Cancels this fragment's pending HttpClient2 requests here.
+     */
+    @Override
+    public void q() {
+        super.q();
+        HttpClient2.cancelRequests(this);
+    }
+
+    public void openLoginOrGesture() {
+        if (d() != null) {
+            // The token is cleared first, whichever screen opens next.
+            SessionManager.getInstance().setToken("");
+            // Gesture verification is used only when gestures are enabled and both user name and
+            // gesture password are non-empty; otherwise login opens.
+            if (!SessionManager.getInstance().isGestureEnabled() || TextUtils.isEmpty(SessionManager.getInstance().getUserName()) || TextUtils.isEmpty(SessionManager.getInstance().getGesturePassword())) {
+                d().startActivity(new Intent(this.context, LoginActivity.class));
+                return;
+            }
+            Intent intent = new Intent(this.context, GestureVerifyActivity.class);
+            intent.putExtra("reLogin", true);
+            d().startActivity(intent);
+        }
+    }
+
+    protected void onRefresh2() {
+    }
+
+    public abstract View createContentView(LayoutInflater layoutInflater);
+
+    /**
+     * Shows only the progress view (8 is GONE, 0 is VISIBLE) before reloading.
+     */
+    protected void retryLoad() {
+        this.contentContainer.setVisibility(8);
+        this.contentView.setVisibility(0);
+        this.errorView.setVisibility(8);
+        loadData();
+    }
+
+    public void showContent() {
+        this.contentContainer.setVisibility(0);
+        this.contentView.setVisibility(8);
+        this.errorView.setVisibility(8);
+    }
+
+    public void loadData() {
+    }
+
+    /**
+     * createContentView runs on every view creation and must return a non-null view, since addView
+     * rejects null.
+     */
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.rootView = layoutInflater.inflate(R.layout.fragment_empty_template, viewGroup, false);
+        this.errorView = (ErrorView) this.rootView.findViewById(R.id.errorView);
+        this.errorView.setErrorClickListener(new ErrorRetryListener(this));
+        this.contentView = this.rootView.findViewById(R.id.progressBar);
+        this.contentContainer = (FrameLayout) this.rootView.findViewById(R.id.contentContainer);
+        this.contentContainer.addView(createContentView(layoutInflater));
+        return this.rootView;
+    }
+
+    public void showError(RequestException requestException) {
+        this.contentContainer.setVisibility(8);
+        this.contentView.setVisibility(8);
+        this.errorView.setVisibility(0);
+        this.errorView.setError(requestException);
+    }
+
+    public void showToast(String str) {
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.custom_toast_view, null);
+        ((TextView) inflate.findViewById(R.id.tv_content)).setText(str);
+        Toast toast = new Toast(this.context);
+        // Gravity 80 is BOTTOM, lifted 50dp; duration 0 is the short length.
+        toast.setGravity(80, 0, ViewUtils.dp2px(this.context, 50.0f));
+        toast.setDuration(0);
+        toast.setView(inflate);
+        toast.show();
+    }
+
+    /**
+     * context is assigned here; showToast, openLoginOrGesture and the analytics checks read it, so
+     * they rely on this having run.
+     */
+    @Override
+    public void d(Bundle bundle) {
+        super.d(bundle);
+        this.context = d();
+        org.greenrobot.eventbus.c.a().a(this);
+    }
+
+    @Override
+    public void e(Bundle bundle) {
+        super.e(bundle);
+    }
+
+    @Override
+    public void m() {
+        super.m();
+        if (ConfigHelper.getInstance(this.context).isAnalyticsEnabled()) {
+            com.umeng.analytics.b_2.a("FragmentScreen");
+        }
+    }
+
+    @Override
+    public void n() {
+        super.n();
+        if (ConfigHelper.getInstance(this.context).isAnalyticsEnabled()) {
+            com.umeng.analytics.b_2.b("FragmentScreen");
+        }
+    }
+
+    /**
+     * Each RefreshEvent received runs onRefresh2 on ThreadMode.MAIN; onRefresh2 is empty here
+     * unless overridden.
+     */
+    @m(a = ThreadMode.MAIN)
+    public void onRefreshEvent(RefreshEvent refreshEvent) {
+        onRefresh2();
+    }
+
+    @Override
+    public void p() {
+        super.p();
+        ButterKnife.unbind(this);
+        org.greenrobot.eventbus.c.a().b(this);
+    }
+}

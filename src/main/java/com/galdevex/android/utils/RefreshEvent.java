@@ -1,0 +1,7 @@
+package com.galdevex.android.utils;
+
+/**
+ * 刷新事件
+ */
+public class RefreshEvent {
+}

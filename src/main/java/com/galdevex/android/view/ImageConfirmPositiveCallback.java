@@ -1,0 +1,5 @@
+package com.galdevex.android.view;
+
+public interface ImageConfirmPositiveCallback {
+  void onPositive();
+}

@@ -1,0 +1,5 @@
+package com.galdevex.android.view;
+
+public interface InputViewClearCallback {
+  void onClear();
+}

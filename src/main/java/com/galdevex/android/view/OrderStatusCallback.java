@@ -1,0 +1,49 @@
+package com.galdevex.android.view;
+
+import com.quariro.ErrorLogger;
+import com.quariro.error.RequestException;
+import com.quariro.http.ResultCallback;
+import com.quariro.model.BaseResult;
+
+/**
+ * 支付后查询订单是否完成
+ */
+class OrderStatusCallback extends ResultCallback<BaseResult> {
+
+    final PayLoadingDialog dialog;
+
+    OrderStatusCallback(PayLoadingDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onFailure(RequestException exception) {
+        ErrorLogger.log(exception.getMessage());
+
+        if (dialog.errorListener != null)
+            dialog.errorListener.onError(dialog.getContext().getString(2131165217),
+                    exception.getMessage());
+    }
+
+    @Override
+    public void onSuccess(BaseResult result) {
+        final String status = result.getString("status");
+        // "CG" means success and "SB" means failure, compared case-insensitively. Any other status
+        // is ignored, and polling continues.
+        if (status.equalsIgnoreCase("CG")) {
+            dialog.dismiss();
+            if (dialog.successListener != null) {
+
+                dialog.successListener.onSuccess();
+            }
+        } else if (status.equalsIgnoreCase("SB")) {
+            final String errorMsg = result.getString("errorMsg");
+
+            // Dismissing before the callback also cancels the timer through onDismiss.
+            dialog.dismiss();
+
+            if (dialog.errorListener != null)
+                dialog.errorListener.onError(dialog.getContext().getString(2131165217), errorMsg);
+        }
+    }
+}

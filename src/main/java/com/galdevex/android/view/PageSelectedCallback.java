@@ -1,0 +1,5 @@
+package com.galdevex.android.view;
+
+public interface PageSelectedCallback {
+  void onPageSelected(int i);
+}
