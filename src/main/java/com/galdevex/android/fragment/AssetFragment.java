@@ -10,7 +10,6 @@ import android.view.View;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
@@ -52,8 +51,6 @@ public class AssetFragment extends BaseFragment implements AssetView {
     @BindView(R.id.chart_asset)
     PieChart mAssetPieChart;
 
-    private Unbinder unbinder;
-
     @Override protected BasePresenter createPresenter() {
         return buildPresenter();
     }
@@ -62,19 +59,19 @@ public class AssetFragment extends BaseFragment implements AssetView {
         return new AssetFragment();
     }
 
-    @Override public View createView(LayoutInflater inflater) {
+    @Override public View createContentView(LayoutInflater inflater) {
         // Inflated with a null parent, so layout params on the root element in XML are not
         // applied.
         View view = inflater.inflate(R.layout.fragment_asset, null);
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }
 
-    @Override public void onViewCreated(Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
+    @Override public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        autoRefresh();
+        retryLoad();
 
     }
 
@@ -82,7 +79,7 @@ public class AssetFragment extends BaseFragment implements AssetView {
         return new AssetPresenterImpl();
     }
 
-    @Override public void refreshData() {
+    @Override public void loadData() {
         ((AssetPresenter) getPresenter()).loadAsset();
     }
 
@@ -190,7 +187,7 @@ public class AssetFragment extends BaseFragment implements AssetView {
     @Override public void onDestroyView() {
         super.onDestroyView();
 
-        unbinder.unbind();
+        ButterKnife.unbind(this);
     }
 
     /**

@@ -92,11 +92,15 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 	int itemWidth = 0;
 	private CountDownTimer countDownTimer;
 
+	public static CurrentFragment newInstance() {
+		return new CurrentFragment();
+	}
+
 	@Override
 	public View createContentView(LayoutInflater inflater) {
 		View layout = inflater.inflate(R.layout.current_info, null);
 		// Set before the first load so loadLazyData fetches once the fragment becomes visible.
-		needsLoad = true;
+		isPrepared = true;
 		ButterKnife.bind(this, layout);
 		mPullRefreshScrollView.setOnRefreshListener(this);
 		SpannableString str = new SpannableString(getString(R.string.currentdes));
@@ -133,10 +137,10 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 
 	@Override
 	protected void loadLazyData() {
-		// needsLoad is cleared before loading, so the visibility callback and onActivityCreated
+		// isPrepared is cleared before loading, so the visibility callback and onActivityCreated
 		// cannot both start a request.
-		if (needsLoad && isVisibleToUser) {
-			needsLoad = false;
+		if (isPrepared && isVisibleToUser) {
+			isPrepared = false;
 			retryLoad();
 		}
 	}

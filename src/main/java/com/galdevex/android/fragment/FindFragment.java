@@ -15,7 +15,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -66,8 +65,6 @@ public class FindFragment extends BaseFragment implements OnRefreshListener<Scro
 
     private FinancialPlannerInfo planner;
 
-    private Unbinder unbinder;
-
     @Override protected BasePresenter createPresenter() {
         return buildPresenter();
     }
@@ -81,15 +78,15 @@ public class FindFragment extends BaseFragment implements OnRefreshListener<Scro
         return new FindPresenterImpl();
     }
 
-    @Override public View createView(LayoutInflater inflater) {
+    @Override public View createContentView(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_find, null);
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         mPullRefreshScrollView.setOnRefreshListener(this);
         return view;
     }
 
-    @Override public void onViewCreated(Bundle savedInstanceState) {
-        super.onViewCreated(savedInstanceState);
+    @Override public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // With no token, the logged-out layout is shown and no request is made. Otherwise the
         // invite block and level text stay hidden until showPlannerInfo fills them.
@@ -145,7 +142,7 @@ public class FindFragment extends BaseFragment implements OnRefreshListener<Scro
             startActivity(intent);
             trackEvent("Y01");
         } else {
-            toLogin();
+            openLoginOrGesture();
             trackEvent("Y03");
         }
     }
@@ -159,7 +156,7 @@ public class FindFragment extends BaseFragment implements OnRefreshListener<Scro
             startActivity(intent);
             trackEvent("Y02");
         } else {
-            toLogin();
+            openLoginOrGesture();
             trackEvent("Y04");
         }
     }
@@ -319,7 +316,7 @@ public class FindFragment extends BaseFragment implements OnRefreshListener<Scro
     @Override public void onDestroyView() {
         super.onDestroyView();
 
-        unbinder.unbind();
+        ButterKnife.unbind(this);
     }
 
     // 回调下拉刷新

@@ -15,6 +15,6 @@ class HomeBannerClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    ((MainActivity) fragment.getHostActivity()).selectTab(1, 0);
+    ((MainActivity) fragment.getActivity()).selectTab(1, 0);
   }
 }

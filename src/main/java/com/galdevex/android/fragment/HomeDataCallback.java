@@ -43,7 +43,7 @@ class HomeDataCallback extends ResultCallback<BaseResult> {
       onFailure(new RequestException(2002, msg));
     } else {
       fragment.showContent();
-      fragment.updateView(fragment.homeData);
+      fragment.showHeaderData(fragment.homeData);
       BaseResult bids = fragment.homeData.getResult("bids");
       if (bids != null) {
         Date nowDate = DateUtils.parseDateTime(fragment.homeData
@@ -60,12 +60,12 @@ class HomeDataCallback extends ResultCallback<BaseResult> {
             fragment.timestamps.put(i, diff);
           }
         }
-        fragment.updateBidList(bids);
+        fragment.showBidList(bids);
       }
-      fragment.checkSignStatus(fragment.homeData);
+      fragment.forwardToMainActivity(fragment.homeData);
       // Queues a tick only when some bid has a countdown and no message 0 is already pending.
-      if (!handler.hasMessages(0) && fragment.timestamps.size() > 0) {
-        handler.sendEmptyMessageDelayed(0, 1000);
+      if (!fragment.handler.hasMessages(0) && fragment.timestamps.size() > 0) {
+        fragment.handler.sendEmptyMessageDelayed(0, 1000);
       }
     }
   }

@@ -15,6 +15,6 @@ class HomeEmptyClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    ((MainActivity) fragment.getHostActivity()).selectTab(1, 0);
+    ((MainActivity) fragment.getActivity()).selectTab(1, 0);
   }
 }

@@ -22,7 +22,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
     // The last adapter item switches the host to selectTab(1, 1) instead of opening a detail
     // screen.
     if (position == fragment.bidAdapter.getCount() - 1) {
-      ((MainActivity) fragment.getHostActivity()).selectTab(1, 1);
+      ((MainActivity) fragment.getActivity()).selectTab(1, 1);
     } else {
       Intent intent = new Intent(fragment.context, ProductDetailActivity.class);
       BaseResult data = fragment.bidAdapter.getBid(position);

@@ -22,7 +22,6 @@ import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.OnItemClick;
-import butterknife.Unbinder;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.galdevex.android.R;
@@ -81,7 +80,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
     // banner height is half of the screen width
     private static final int TOTAL_HEIGHT_PCNT = 320;
     /**
-     * Multiplied before dividing in createView, because 320 / 640 alone is 0 in integer math. For
+     * Multiplied before dividing in createContentView, because 320 / 640 alone is 0 in integer math. For
      * example, a 1080 px wide screen gives 1080 * 320 / 640 = 540 px.
      */
     private static final int TOTAL_WIDTH_PCNT = 640;
@@ -105,7 +104,6 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
     LinearLayout mLoginInfoLl;
     @BindView(R.id.ll_not_login_info)
     LinearLayout mNotLoginInfoLl;
-    private Unbinder unbinder;
     private Account account;
     private RegularRegionView regularRegion;
     CurrentRegionView currentRegion;
@@ -130,9 +128,9 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
     }
 
     @Override
-    public View createView(LayoutInflater inflater) {
+    public View createContentView(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_home_product, null);
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         mPullRefreshScrollView.setOnRefreshListener(this);
         int screenWidth = DensityUtils.getScreenWidth(mActivity);
         // Integer math drops any fraction. A width of 1081 gives 345920 / 640 = 540.
@@ -148,7 +146,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestProducts();
+        loadData();
     }
 
     protected ProductPresenter createPresenter() {
@@ -428,7 +426,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
 
     @Override
     public void retry() {
-        requestProducts();
+        loadData();
     }
 
     @Override
@@ -461,8 +459,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
             progressHelper.release();
         }
         // Runs last, after the timers and helper that may still touch bound views are stopped.
-        // Requires createView to have assigned unbinder.
-        unbinder.unbind();
+        ButterKnife.unbind(this);
     }
 
     @OnClick(R.id.iv_new_guide)

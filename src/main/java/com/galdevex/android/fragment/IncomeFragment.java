@@ -12,7 +12,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
-import butterknife.Unbinder;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
@@ -54,8 +53,6 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
     @BindView(R.id.tv_yesterday_earn) TextView mYesterdayEarnTv;
     @BindView(R.id.tv_yesterday_tip_earn) TextView mYesterdayEarnTipTv;
 
-    private Unbinder unbinder;
-
     /**
      * Starts at WEEK, so showIncome draws only the last seven entries until the toggle is used.
      */
@@ -84,10 +81,9 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
     }
 
     @Override
-    public View createView(LayoutInflater inflater) {
+    public View createContentView(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.income_main, null);
-        // The Unbinder is kept so p() can release these bindings.
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -96,12 +92,12 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
         super.e(savedInstanceState);
         // drawChart reads the marker view that setupChart installs, so setupChart must run first.
         setupChart();
-        initData();
+        loadData();
     }
 
     @Override
     public void loadData() {
-        ((Presenter) presenter()).loadIncome(31);
+        ((Presenter) getPresenter()).loadIncome(31);
     }
 
     @Override
@@ -248,7 +244,7 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
     @Override
     public void p() {
         super.p();
-        unbinder.unbind();
+        ButterKnife.unbind(this);
     }
 
     @Override

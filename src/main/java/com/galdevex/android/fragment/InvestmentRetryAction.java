@@ -21,6 +21,6 @@ class InvestmentRetryAction implements OnErrorRetryListener {
     intent.putExtra("index", 1);
     intent.putExtra("bidIndex", 1);
     callback.fragment.startActivity(intent);
-    callback.fragment.getHostActivity().finish();
+    callback.fragment.getActivity().finish();
   }
 }

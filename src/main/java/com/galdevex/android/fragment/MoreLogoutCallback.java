@@ -36,7 +36,7 @@ class MoreLogoutCallback extends LoadingCallback<BaseResult> {
       SessionManager.getInstance().setToken("");
       SessionManager.getInstance().setUserId("");
       owner.fragment.updateView();
-      ((MainActivity) owner.fragment.getHostActivity()).initViews();
+      ((MainActivity) owner.fragment.getActivity()).initViews();
     }
   }
 }

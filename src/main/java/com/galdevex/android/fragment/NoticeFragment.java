@@ -59,7 +59,7 @@ public class NoticeFragment extends LazyLoadFragment implements OnItemClickListe
     }
 
     @Override
-    protected void refreshContent() {
+    protected void onRefresh2() {
         loadData();
     }
 

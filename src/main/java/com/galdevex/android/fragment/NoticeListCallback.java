@@ -30,13 +30,13 @@ class NoticeListCallback extends ResultCallback<BaseResult> {
 
     @Override
     public void onSuccess(BaseResult result) {
-        fragment.currentPage = result.getInt("currentPage");
+        fragment.pageIndex = result.getInt("currentPage");
         // Load-more stays on until the reply's page equals pageCount. For example, page 3 of 3
         // turns it off.
-        boolean canMore = fragment.currentPage != result.getInt("pageCount");
+        boolean canMore = fragment.pageIndex != result.getInt("pageCount");
         fragment.mPullRefreshListView.setScrollLoadMore(canMore);
         // 加载完成
-        if (fragment.currentPage == 1) {
+        if (fragment.pageIndex == 1) {
             fragment.mPullRefreshListView.onRefreshComplete();
         } else {
             fragment.mPullRefreshListView.onLoadMoreComplete();

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -25,16 +24,14 @@ public class PlatformDataFragment extends BaseFragment {
     @BindView(R.id.tv_turnover) TextView mTotalTurnoverTv;
     @BindView(R.id.tv_account_num) TextView mRegisterNumTv;
 
-    private Unbinder unbinder;
-
     public static PlatformDataFragment newInstance() {
         return new PlatformDataFragment();
     }
 
     @Override
-    public View createView(LayoutInflater inflater) {
+    public View createContentView(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.platform_data_layout, null);
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -100,6 +97,6 @@ public class PlatformDataFragment extends BaseFragment {
     @Override
     public void p() {
         super.p();
-        unbinder.unbind();
+        ButterKnife.unbind(this);
     }
 }

@@ -12,10 +12,10 @@ class ProductDetailProgressRunnable implements Runnable {
         // Starting from 0, the bar advances 10 every 100 ms. The last step clamps to progress, so
         // 35 shows 10, 20, 30, then 35.
         if (null != fragment.mProgressHpb) {
-            fragment.lastScrollY += 10;
-            if (fragment.lastScrollY < fragment.progress) {
-                fragment.mProgressHpb.setProgress(fragment.lastScrollY);
-                fragment.handler.postDelayed(fragment.progressRunnable, 100);
+            fragment.currentProgress += 10;
+            if (fragment.currentProgress < fragment.progress) {
+                fragment.mProgressHpb.setProgress(fragment.currentProgress);
+                fragment.handler.postDelayed(fragment.pdpr, 100);
             } else {
                 fragment.mProgressHpb.setProgress(fragment.progress);
             }

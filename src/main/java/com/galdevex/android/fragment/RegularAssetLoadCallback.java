@@ -43,7 +43,7 @@ class RegularAssetLoadCallback extends ResultCallback<BaseResult> {
             // 隐藏加载
             fragment.hideLoading();
             // 更新数据
-            fragment.showRegularAssets(result);
+            RegularAssetFragment.onRegularAssetsLoaded(fragment, result);
         }
     }
 }

@@ -36,7 +36,7 @@ class RegularCountdownHandler extends Handler {
             // on ticks taken while not scrolling.
             if (!fragment.scrolling) {
                 // 更新剩余时间
-                BaseResult item = (BaseResult) fragment.items.get(position);
+                BaseResult item = (BaseResult) fragment.mRoot.get(position);
                 if (null != item) {
                     if (0 == nextMills) {
                         // 倒计时结束，按标的类型切换状态

@@ -22,6 +22,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.ProductDetailActivity;
 import com.galdevex.android.adapter.BidAdapter;
+import com.galdevex.android.common.ProductRegion;
 import com.galdevex.android.fragment.base.LazyLoadFragment;
 import com.galdevex.android.utils.RequestUtils;
 import com.quariro.data.BaseResult;
@@ -55,6 +56,13 @@ public class RegularFragment extends LazyLoadFragment implements OnScrollListene
      */
     boolean scrolling;
     Handler handler = new RegularCountdownHandler(this);
+
+    /**
+     * The list request names no region, so REGULAR and NEWBIE show the same list.
+     */
+    public static RegularFragment newInstance(ProductRegion region) {
+        return new RegularFragment();
+    }
 
     /**
      * Starts over: the page count, data and page times are all replaced before page 1 is

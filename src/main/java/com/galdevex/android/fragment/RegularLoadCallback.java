@@ -65,14 +65,14 @@ class RegularLoadCallback extends ResultCallback<BaseResult> {
                         long leftMills = result1.getLong("releasedate") - date.getTime();
                         result1.put("leftTimeMills", leftMills);
                         // 加入到倒计数
-                        int position = fragment.items.size() + idx;
+                        int position = fragment.mRoot.size() + idx;
                         fragment.pageTimes.put(position, leftMills);
                     }
                 }
-                fragment.items.addAll(data);
+                fragment.mRoot.addAll(data);
             }
 
-            if (fragment.items.isEmpty()) {
+            if (fragment.mRoot.isEmpty()) {
                 onFailure(new RequestException(2001, fragment.getString(2131165510)));
 
             } else {
@@ -81,11 +81,11 @@ class RegularLoadCallback extends ResultCallback<BaseResult> {
                 // 更新适配器
                 fragment.refreshAdapter();
                 // 有倒计时项时启动倒计时
-                if (!handler.hasMessages(0)) {
+                if (!fragment.handler.hasMessages(0)) {
                     // The countdown is only started when no tick is queued. This stops a later
                     // page from starting a second, parallel tick chain.
                     if (fragment.pageTimes.size() > 0) {
-                        handler.sendEmptyMessageDelayed(0, 1000);
+                        fragment.handler.sendEmptyMessageDelayed(0, 1000);
                     }
                 }
             }

@@ -46,12 +46,12 @@ class RepaymentLoadCallback extends ResultCallback<BaseResult> {
             BaseResult planVo = result.getResult("planVo");
             if (null != planVo) {
                 // 填充期列表
-                fragment.items.addAll(planVo);
+                fragment.mRoot.addAll(planVo);
             }
 
 
             // Periods come from planVo. An empty result reports 2001 with its own message.
-            if (fragment.items.isEmpty()) {
+            if (fragment.mRoot.isEmpty()) {
                 String message = fragment.getString(2131165418);
                 onFailure(new RequestException(2001, message));
 

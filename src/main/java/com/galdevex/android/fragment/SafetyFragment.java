@@ -8,7 +8,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.galdevex.android.R;
 import com.galdevex.android.common.UrlUtils;
@@ -23,12 +22,10 @@ public class SafetyFragment extends BaseFragment {
     @BindView(R.id.wv_webView) ProgressWebView mWebView;
     @BindView(R.id.tv_error) TextView mErrorTv;
 
-    private Unbinder unbinder;
-
     @Override
-    public View createView(LayoutInflater inflater) {
+    public View createContentView(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.safety_main, null);
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -69,6 +66,6 @@ public class SafetyFragment extends BaseFragment {
     @Override
     public void p() {
         super.p();
-        unbinder.unbind();
+        ButterKnife.unbind(this);
     }
 }

@@ -71,8 +71,8 @@ public class TenderRecordFragment extends LazyLoadFragment implements
     }
 
     /**
-     * args is kept in a field, not in fragment arguments. onSaveState writes it so it survives
-     * recreation.
+     * args is kept in a field, not in fragment arguments. onSaveInstanceState writes it so it
+     * survives recreation.
      */
     public static TenderRecordFragment newInstance(BaseResult data) {
         TenderRecordFragment fragment = new TenderRecordFragment();
@@ -124,9 +124,9 @@ public class TenderRecordFragment extends LazyLoadFragment implements
     }
 
     @Override
-    public void onRestoreState(Bundle savedInstanceState) {
-        super.onRestoreState(savedInstanceState);
-        // The key must match the one written in onSaveState.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The key must match the one written in onSaveInstanceState.
         if (savedInstanceState != null && savedInstanceState
                 .containsKey("InvestmentFragment:data")) {
             args = (BaseResult) savedInstanceState
@@ -135,15 +135,15 @@ public class TenderRecordFragment extends LazyLoadFragment implements
     }
 
     @Override
-    public void onStart(Bundle savedInstanceState) {
-        super.onStart(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadLazyData();
     }
 
     @Override
-    public void onSaveState(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putSerializable("InvestmentFragment:data", args);
-        super.onSaveState(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {

@@ -1,9 +1,10 @@
 package com.galdevex.android.fragment.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.l;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,43 +25,47 @@ import com.galdevex.android.view.ErrorView;
 import com.quariro.error.RequestException;
 import com.quariro.http.HttpClient2;
 import com.quariro.util.ViewUtils;
+import com.umeng.analytics.MobclickAgent;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
 
 /**
  * Fragment base with one template layout holding a content container, a progress view and an error
  * view; the show and retry methods keep exactly one of them visible.
  */
-public abstract class BaseFragment extends l {
+public abstract class BaseFragment extends Fragment {
     private View contentView;
     private FrameLayout contentContainer;
     public Context context;
     protected View rootView;
     public ErrorView errorView;
+    protected Activity mActivity;
+    protected Context mContext;
 
     /**
      * Cancels this fragment's pending HttpClient2 requests here.
      */
     @Override
-    public void q() {
-        super.q();
+    public void onDestroy() {
+        super.onDestroy();
         HttpClient2.cancelRequests(this);
     }
 
     public void openLoginOrGesture() {
-        if (d() != null) {
+        if (getActivity() != null) {
             // The token is cleared first, whichever screen opens next.
             SessionManager.getInstance().setToken("");
             // Gesture verification is used only when gestures are enabled and both user name and
             // gesture password are non-empty; otherwise login opens.
             if (!SessionManager.getInstance().isGestureEnabled() || TextUtils.isEmpty(SessionManager.getInstance().getUserName()) || TextUtils.isEmpty(SessionManager.getInstance().getGesturePassword())) {
-                d().startActivity(new Intent(this.context, LoginActivity.class));
+                getActivity().startActivity(new Intent(this.context, LoginActivity.class));
                 return;
             }
             Intent intent = new Intent(this.context, GestureVerifyActivity.class);
             intent.putExtra("reLogin", true);
-            d().startActivity(intent);
+            getActivity().startActivity(intent);
         }
     }
 
@@ -85,7 +90,63 @@ public abstract class BaseFragment extends l {
         this.errorView.setVisibility(8);
     }
 
-    public void loadData() {
+    protected void loadData() {
+    }
+
+    /**
+     * Same as showContent; the load callbacks call it once the reply is shown.
+     */
+    public void hideLoading() {
+        showContent();
+    }
+
+    /**
+     * An empty reply is shown as the error view only while the fragment is attached, since the
+     * callbacks read its text from the resources.
+     */
+    public boolean canShowEmpty() {
+        return isAdded();
+    }
+
+    /**
+     * Lets the host reload the screen, as a RefreshEvent does.
+     */
+    public void refresh() {
+        onRefresh2();
+    }
+
+    public void onError(int code, String message) {
+        showError(new RequestException(code, message));
+    }
+
+    /**
+     * Called with onHiddenChanged's argument when the host shows or hides this fragment.
+     */
+    protected void onVisibleChanged(boolean hidden) {
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        onVisibleChanged(hidden);
+    }
+
+    /**
+     * Stops what the fragment runs against its views; called when the view is destroyed.
+     */
+    protected void releaseResources() {
+    }
+
+    public void trackEvent(String eventId) {
+        if (ConfigHelper.getInstance(this.context).isAnalyticsEnabled()) {
+            MobclickAgent.onEvent(this.context, eventId);
+        }
+    }
+
+    public void trackEvent(String eventId, String label) {
+        if (ConfigHelper.getInstance(this.context).isAnalyticsEnabled()) {
+            MobclickAgent.onEvent(this.context, eventId, label);
+        }
     }
 
     /**
@@ -93,7 +154,7 @@ public abstract class BaseFragment extends l {
      * rejects null.
      */
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_empty_template, viewGroup, false);
         this.errorView = (ErrorView) this.rootView.findViewById(R.id.errorView);
         this.errorView.setErrorClickListener(new ErrorRetryListener(this));
@@ -126,30 +187,32 @@ public abstract class BaseFragment extends l {
      * they rely on this having run.
      */
     @Override
-    public void d(Bundle bundle) {
-        super.d(bundle);
-        this.context = d();
-        org.greenrobot.eventbus.c.a().a(this);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.context = getActivity();
+        this.mActivity = getActivity();
+        this.mContext = this.context;
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void e(Bundle bundle) {
-        super.e(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onResume() {
+        super.onResume();
         if (ConfigHelper.getInstance(this.context).isAnalyticsEnabled()) {
-            com.umeng.analytics.b_2.a("FragmentScreen");
+            MobclickAgent.onPageStart("FragmentScreen");
         }
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onPause() {
+        super.onPause();
         if (ConfigHelper.getInstance(this.context).isAnalyticsEnabled()) {
-            com.umeng.analytics.b_2.b("FragmentScreen");
+            MobclickAgent.onPageEnd("FragmentScreen");
         }
     }
 
@@ -157,15 +220,16 @@ public abstract class BaseFragment extends l {
      * Each RefreshEvent received runs onRefresh2 on ThreadMode.MAIN; onRefresh2 is empty here
      * unless overridden.
      */
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent refreshEvent) {
         onRefresh2();
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroyView() {
+        super.onDestroyView();
+        releaseResources();
         ButterKnife.unbind(this);
-        org.greenrobot.eventbus.c.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 }

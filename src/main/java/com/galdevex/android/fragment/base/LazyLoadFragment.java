@@ -14,13 +14,13 @@ public abstract class LazyLoadFragment extends BaseFragment {
     }
 
     /**
-     * isVisibleToUser follows j(), not the argument; every call with j() true runs loadLazyData
+     * isVisibleToUser follows getUserVisibleHint(), not the argument; every call with getUserVisibleHint() true runs loadLazyData
      * again.
      */
     @Override
-    public void c(boolean visible) {
-        super.c(visible);
-        if (j()) {
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        if (getUserVisibleHint()) {
             this.isVisibleToUser = true;
             onBecameVisible();
             return;
