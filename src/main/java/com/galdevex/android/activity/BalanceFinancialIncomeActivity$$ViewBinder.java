@@ -1,16 +1,25 @@
 package com.galdevex.android.activity;
 
-import butterknife.Unbinder;
-import butterknife.internal.Finder;
-import butterknife.internal.ViewBinder;
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.galdevex.android.R;
 
 /**
- * All binding happens in BalanceFinancialIncomeUnbinder's constructor. The returned Unbinder
- * releases it.
+ * Binds the views and handlers named by BalanceFinancialIncomeActivity's annotations; unbind clears the fields.
  */
 public class BalanceFinancialIncomeActivity$$ViewBinder <T extends BalanceFinancialIncomeActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(Finder finder, T target, Object source) {
-        return new BalanceFinancialIncomeUnbinder<>(target, finder, source);
+    public void bind(final Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.pull_refresh_list, "field 'mPullRefreshListView'");
+        target.mPullRefreshListView = finder.castView(view, R.id.pull_refresh_list, "field 'mPullRefreshListView'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.mPullRefreshListView = null;
     }
 }

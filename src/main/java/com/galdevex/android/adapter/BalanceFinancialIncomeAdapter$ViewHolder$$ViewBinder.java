@@ -1,15 +1,28 @@
 package com.galdevex.android.adapter;
 
-import butterknife.Unbinder;
-import butterknife.internal.Finder;
-import butterknife.internal.ViewBinder;
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.galdevex.android.R;
 
 /**
- * Delegates binding of the holder's two text views to BalanceFinancialIncomeViewHolderUnbinder.
+ * Binds the views and handlers named by BalanceFinancialIncomeAdapter$ViewHolder's annotations; unbind clears the fields.
  */
 public class BalanceFinancialIncomeAdapter$ViewHolder$$ViewBinder<T extends BalanceFinancialIncomeAdapter$ViewHolder> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(Finder finder, T target, Object source) {
-    return new BalanceFinancialIncomeViewHolderUnbinder<>(target, finder, source);
+  public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.profitDate_tv, "field 'profitDate_tv'");
+    target.profitDate_tv = finder.castView(view, R.id.profitDate_tv, "field 'profitDate_tv'");
+    view = finder.findRequiredView(source, R.id.profit_tv, "field 'profit_tv'");
+    target.profit_tv = finder.castView(view, R.id.profit_tv, "field 'profit_tv'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.profitDate_tv = null;
+    target.profit_tv = null;
   }
 }

@@ -1,15 +1,34 @@
 package com.galdevex.android.adapter;
 
-import butterknife.Unbinder;
-import butterknife.internal.Finder;
-import butterknife.internal.ViewBinder;
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.galdevex.android.R;
 
 /**
- * Delegates holder binding to BankSelectViewHolderUnbinder for either row layout.
+ * Binds the views and handlers named by BankSelectAdapter$ViewHolder's annotations; unbind clears the fields.
  */
 public class BankSelectAdapter$ViewHolder$$ViewBinder<T extends BankSelectAdapter$ViewHolder> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(Finder finder, T target, Object source) {
-    return new BankSelectViewHolderUnbinder<>(target, finder, source);
+  public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.bank_iv, "field 'mBankIv'");
+    target.mBankIv = finder.castView(view, R.id.bank_iv, "field 'mBankIv'");
+    view = finder.findRequiredView(source, R.id.bank_name_tv, "field 'mBankNameTv'");
+    target.mBankNameTv = finder.castView(view, R.id.bank_name_tv, "field 'mBankNameTv'");
+    view = finder.findRequiredView(source, R.id.bank_limit_tv, "field 'mBankLimitTv'");
+    target.mBankLimitTv = finder.castView(view, R.id.bank_limit_tv, "field 'mBankLimitTv'");
+    view = finder.findRequiredView(source, R.id.group_tip_tv, "field 'mGroupTipTv'");
+    target.mGroupTipTv = finder.castView(view, R.id.group_tip_tv, "field 'mGroupTipTv'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mBankIv = null;
+    target.mBankNameTv = null;
+    target.mBankLimitTv = null;
+    target.mGroupTipTv = null;
   }
 }

@@ -1,15 +1,29 @@
 package com.galdevex.android.fragment;
 
-import butterknife.Unbinder;
-import butterknife.internal.Finder;
-import butterknife.internal.ViewBinder;
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.galdevex.android.R;
 
 /**
- * ButterKnife entry point. The returned Unbinder is the one PlatformDataFragment releases in p().
+ * Binds the views and handlers named by PlatformDataFragment's annotations; unbind clears the fields.
  */
 public class PlatformDataFragment$$ViewBinder<T extends PlatformDataFragment>
         implements ViewBinder<T> {
-  @Override public Unbinder bind(Finder finder, final T target, Object source) {
-    return new PlatformDataFragmentUnbinder<>(target, finder, source);
+  @Override
+  public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_turnover, "field 'mTotalTurnoverTv'");
+    target.mTotalTurnoverTv = finder.castView(view, R.id.tv_turnover, "field 'mTotalTurnoverTv'");
+    view = finder.findRequiredView(source, R.id.tv_account_num, "field 'mRegisterNumTv'");
+    target.mRegisterNumTv = finder.castView(view, R.id.tv_account_num, "field 'mRegisterNumTv'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mTotalTurnoverTv = null;
+    target.mRegisterNumTv = null;
   }
 }
