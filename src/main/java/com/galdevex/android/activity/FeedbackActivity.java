@@ -21,8 +21,8 @@ public class FeedbackActivity extends AbstractTitleCenterActivity {
             feedbackFragment = FeedbackFragment.a(getIntent()
                     .getStringExtra("conversation_id"));
 
-            fragmentManager.a()
-                    .a(R.id.feed_container, feedbackFragment).a();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.feed_container, feedbackFragment).commit();
         }
     }
 

@@ -242,7 +242,7 @@ public class MainActivity extends BaseContentActivity {
         // was already created, and the returned intent's tip is then processed like a launch tip.
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
             switchTab(accountTab_ll);
-            MoreFragment moreFragment = (MoreFragment) f().findFragmentByTag("more");
+            MoreFragment moreFragment = (MoreFragment) getSupportFragmentManager().findFragmentByTag("more");
             if (moreFragment != null) {
                 moreFragment.refresh();
             }
@@ -269,12 +269,12 @@ public class MainActivity extends BaseContentActivity {
      */
     private void switchTab(View v) {
         clearBackStack();
-        FragmentManager fragmentManager = f();
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         switch (v.getId()) {
             case R.id.homeTab_ll:
                 if ((HomeFragment) fragmentManager.findFragmentByTag("home") == null) {
-                    fragmentTransaction.a(R.id.content_fl, new HomeFragment(), "home");
+                    fragmentTransaction.add(R.id.content_fl, new HomeFragment(), "home");
                 }
                 showOnlyFragment("home", fragmentManager, fragmentTransaction);
                 showNotice(tabTitles[0]);
@@ -300,12 +300,12 @@ public class MainActivity extends BaseContentActivity {
                 bidFragment = (BidFragment) fragmentManager.findFragmentByTag("bid");
                 if (bidFragment == null) {
                     bidFragment = BidFragment.newInstance(bidIndex);
-                    fragmentTransaction.a(R.id.content_fl, bidFragment, "bid");
+                    fragmentTransaction.add(R.id.content_fl, bidFragment, "bid");
                 } else {
                     // An existing bid fragment is moved to bidIndex only when both of its checks
                     // allow it; a new one receives bidIndex at creation.
-                    if (bidFragment != null && bidFragment.g()) {
-                        if (!bidFragment.h()) {
+                    if (bidFragment != null && bidFragment.isAdded()) {
+                        if (!bidFragment.isDetached()) {
                             bidFragment.setCurrentTab(bidIndex);
                         }
                     }
@@ -332,7 +332,7 @@ public class MainActivity extends BaseContentActivity {
                 } else {
                     AccountFragment accountFragment = (AccountFragment) fragmentManager.findFragmentByTag("account");
                     if (accountFragment == null) {
-                        fragmentTransaction.a(R.id.content_fl, new AccountFragment(), "account");
+                        fragmentTransaction.add(R.id.content_fl, new AccountFragment(), "account");
                     }
                     showOnlyFragment("account", fragmentManager, fragmentTransaction);
                     showNotice(tabTitles[2]);
@@ -352,28 +352,28 @@ public class MainActivity extends BaseContentActivity {
             case R.id.more_ll:
                 MoreFragment moreFragment = (MoreFragment) fragmentManager.findFragmentByTag("more");
                 if (moreFragment == null) {
-                    fragmentTransaction.a(R.id.content_fl, new MoreFragment(), "more");
+                    fragmentTransaction.add(R.id.content_fl, new MoreFragment(), "more");
                 }
                 showOnlyFragment("more", fragmentManager, fragmentTransaction);
                 showNotice(tabTitles[3]);
                 updateTabColors(v);
                 break;
         }
-        fragmentTransaction.b();
+        fragmentTransaction.commit();
     }
 
     /**
-     * The fragment whose tag matches gets one transaction call and every other attached fragment
-     * gets the other. A null or empty list leaves the transaction unchanged.
+     * The fragment whose tag matches is shown and every other attached fragment is hidden. A null
+     * or empty list leaves the transaction unchanged.
      */
     private void showOnlyFragment(String tag, FragmentManager fragmentManager, FragmentTransaction fragmentTransaction) {
-        if (fragmentManager.c() != null) {
-            if (fragmentManager.c().size() > 0) {
-                for (Fragment fragment : fragmentManager.c()) {
-                    if (fragment.b().equals(tag)) {
-                        fragmentTransaction.b(fragment);
+        if (fragmentManager.getFragments() != null) {
+            if (fragmentManager.getFragments().size() > 0) {
+                for (Fragment fragment : fragmentManager.getFragments()) {
+                    if (fragment.getTag().equals(tag)) {
+                        fragmentTransaction.show(fragment);
                     } else {
-                        fragmentTransaction.a(fragment);
+                        fragmentTransaction.hide(fragment);
                     }
                 }
             }
@@ -575,11 +575,11 @@ public class MainActivity extends BaseContentActivity {
      */
     public void initViews() {
         switchTab(homeTab_ll);
-        HomeFragment homeFragment = (HomeFragment) f().findFragmentByTag("home");
+        HomeFragment homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
         if (homeFragment != null) {
             homeFragment.refresh();
         }
-        BidFragment bidFragment = (BidFragment) f().findFragmentByTag("bid");
+        BidFragment bidFragment = (BidFragment) getSupportFragmentManager().findFragmentByTag("bid");
         if (bidFragment != null) {
             bidFragment.refresh();
         }

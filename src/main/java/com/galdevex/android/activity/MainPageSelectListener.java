@@ -11,10 +11,10 @@ class MainPageSelectListener implements TabSelectListener {
 
     @Override
     public void selectTab(int index) {
-        // Forwards only when bidFragment exists, g() is true and h() is false. Otherwise the
+        // Forwards only when bidFragment exists, is added and is not detached. Otherwise the
         // selection is dropped.
         if (this.activity.bidFragment != null) {
-            if(this.activity.bidFragment.g() && !this.activity.bidFragment.h()) {
+            if(this.activity.bidFragment.isAdded() && !this.activity.bidFragment.isDetached()) {
                 this.activity.bidFragment.selectTab(index);
             }
         }

@@ -83,10 +83,10 @@ public class MessageActivity extends BaseContentActivity {
         fragments.add(new MessageFragment());
         // The titles in R.array.message_tabs are matched to the fragments by position, notices
         // first.
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(f(), fragments, getResources()
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, getResources()
                 .getStringArray(R.array.message_tabs));
         mViewPager.setAdapter(pagerAdapter);
-        mViewPager.a(new ViewPager.OnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 

@@ -16,6 +16,6 @@ class MessageFragmentRefreshAction implements ActionListener {
      */
     @Override
     public void onAction() {
-        ((MessageFragment) this.activity.f().a("android:switcher:2131624185:1")).markAllRead();
+        ((MessageFragment) this.activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131624185:1")).markAllRead();
     }
 }

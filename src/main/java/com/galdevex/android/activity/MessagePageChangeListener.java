@@ -1,8 +1,8 @@
 package com.galdevex.android.activity;
 
-import android.support.v4.view.dc;
+import android.support.v4.view.ViewPager;
 
-class MessagePageChangeListener implements dc {
+class MessagePageChangeListener implements ViewPager.OnPageChangeListener {
     final MessageActivity activity;
 
     MessagePageChangeListener(MessageActivity activity) {
@@ -10,7 +10,7 @@ class MessagePageChangeListener implements dc {
     }
 
     @Override
-    public void a_(int i) {
+    public void onPageSelected(int i) {
         // Index 0 clears the loading flag; every other index sets it. The other two callbacks do
         // nothing.
         if (i == 0) {
@@ -21,10 +21,10 @@ class MessagePageChangeListener implements dc {
     }
 
     @Override
-    public void a(int i, float v, int i2) {
+    public void onPageScrolled(int i, float v, int i2) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

@@ -54,7 +54,7 @@ public class MyAssetActivity extends BaseContentActivity {
         fragments = new ArrayList<Fragment>();
         fragments.add(new CurrentAssetFragment());
         fragments.add(new RegularAssetFragment());
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(f(), fragments, getResources()
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, getResources()
                 .getStringArray(R.array.asset_tabs));
         viewPager.setAdapter(pagerAdapter);
         // With only two pages, a limit of 2 keeps both fragments alive while swiping.

@@ -66,7 +66,7 @@ public class MyBonusActivity extends BaseContentActivity implements ActionListen
 		fragments.add(BonusFragment.newInstance(ProductCategory.WDX));
 		fragments.add(BonusFragment.newInstance(ProductCategory.YDX));
 		fragments.add(BonusFragment.newInstance(ProductCategory.YGQ));
-		viewPager.setAdapter(new TabPagerAdapter(f(), fragments,
+		viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments,
 			getResources().getStringArray(R.array.my_bonus_tabs)));
 		// 这句代码是为了降低滑动过程中View被回收的可能性
 		viewPager.setOffscreenPageLimit(2);

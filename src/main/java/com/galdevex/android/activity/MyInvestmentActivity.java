@@ -59,7 +59,7 @@ public class MyInvestmentActivity extends BaseContentActivity {
 		fragments.add(InvestmentFragment.newInstance(RecordType.HKZ));
 		fragments.add(InvestmentFragment.newInstance(RecordType.TZZ));
 		fragments.add(InvestmentFragment.newInstance(RecordType.YHK));
-		viewPager.setAdapter(new TabPagerAdapter(f(), fragments,
+		viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments,
 			getResources().getStringArray(R.array.my_invest_tabs)));
 		// 这句代码是为了降低滑动过程中View被回收的可能性
 		viewPager.setOffscreenPageLimit(2);

@@ -54,7 +54,7 @@ public class MyRepaymentActivity extends BaseContentActivity {
 		fragments.add(RepaymentFragment.newInstance("jsonport/received.htm"));
 		// No offscreen limit is set. With two pages, the ViewPager default of 1 already keeps both
 		// alive.
-		mViewPager.setAdapter(new TabPagerAdapter(f(), fragments, getResources().getStringArray(R.array.repayment_tabs)));
+		mViewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, getResources().getStringArray(R.array.repayment_tabs)));
 	}
 
 }

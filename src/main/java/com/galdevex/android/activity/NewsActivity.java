@@ -54,7 +54,7 @@ public class NewsActivity extends BaseContentActivity {
 		fragments.add(new NewsFragment());
 		fragments.add(new CompanyDynamicsFragment());
 		// No offscreen limit is set. With two pages, the default of 1 keeps both alive.
-		mViewPager.setAdapter(new TabPagerAdapter(f(), fragments, getResources().getStringArray(R.array.news_tabs)));
+		mViewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, getResources().getStringArray(R.array.news_tabs)));
 	}
 
 }

@@ -67,8 +67,8 @@ public class ProductActivity extends BaseActivity implements BankChangeView {
     }
     setTitleText(name);
 
-    getSupportFragmentManager().beginTransaction().b(R.id.fragment_container, fragment)
-        .b();
+    getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment)
+        .commit();
   }
 
   @Override public void showMenu() {

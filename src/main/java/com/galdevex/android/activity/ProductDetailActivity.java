@@ -60,7 +60,7 @@ public class ProductDetailActivity extends BaseContentActivity {
     private void initViews() {
         ProductDetailFragment productDetailFragment = ProductDetailFragment.newInstance(productData);
         productInfoFragment = new ProductInfoFragment();
-        f().a().a(R.id.container_detail, productDetailFragment).a(R.id.container_info, productInfoFragment).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.container_detail, productDetailFragment).add(R.id.container_info, productInfoFragment).commit();
         ProductDetailSlideListener productDetailSlideListener = new ProductDetailSlideListener(this);
 
         mDragLayout.setNextPageListener(productDetailSlideListener);

@@ -192,7 +192,7 @@ public class RewardMonthTotalActivity extends BaseContentActivity implements Pul
         });
         // Listener registered through a. On a page change the position becomes year, the month
         // selection is set to -1, and the list is reloaded.
-        monthPager.a(new ViewPager.OnPageChangeListener() {
+        monthPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrollStateChanged(int state) {

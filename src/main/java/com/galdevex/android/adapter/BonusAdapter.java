@@ -88,11 +88,11 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
             if (bonusType.equals(CouponType.JXQ.name())) {
                 holder.mBonusTypeIv.setImageResource(R.drawable.icon_red_packet);
                 holder.mBonusTypeTv.setBackgroundResource(R.drawable.bonus_red);
-                holder.mBonusAmountTv.setTextColor(ContextCompat.b(getContext(), R.color.lovely_red));
+                holder.mBonusAmountTv.setTextColor(ContextCompat.getColor(getContext(), R.color.lovely_red));
             } else {
                 holder.mBonusTypeIv.setImageResource(R.drawable.icon_voucher);
                 holder.mBonusTypeTv.setBackgroundResource(R.drawable.bonus_yellow);
-                holder.mBonusAmountTv.setTextColor(ContextCompat.b(getContext(), R.color.lovely_yellow));
+                holder.mBonusAmountTv.setTextColor(ContextCompat.getColor(getContext(), R.color.lovely_yellow));
             }
         } else {
             holder.mStatusIv.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
             // Every non-WDX row is greyed out, whatever its coupon type.
             holder.mBonusTypeIv.setImageResource(R.drawable.icon_no_available);
             holder.mBonusTypeTv.setBackgroundResource(R.drawable.bonus_gray);
-            holder.mBonusAmountTv.setTextColor(ContextCompat.b(getContext(), R.color.light_gray));
+            holder.mBonusAmountTv.setTextColor(ContextCompat.getColor(getContext(), R.color.light_gray));
         }
         return convertView;
     }

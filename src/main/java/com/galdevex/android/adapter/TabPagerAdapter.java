@@ -1,12 +1,12 @@
 package com.galdevex.android.adapter;
 
-import android.support.v4.a.ab;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import java.util.List;
 
-public class TabPagerAdapter extends ab {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
 	private List<Fragment> fragments;
 	private String[] titles;

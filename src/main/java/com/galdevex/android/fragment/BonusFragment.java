@@ -122,8 +122,8 @@ public class BonusFragment extends LazyLoadFragment implements OnLastItemVisible
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This key must stay identical to the one written in g.
         if (savedInstanceState != null && savedInstanceState.containsKey("BonusFragment:UseStatus")) {
             useStatus = ProductCategory.valueOf(savedInstanceState.getString("BonusFragment:UseStatus"));
@@ -131,15 +131,15 @@ public class BonusFragment extends LazyLoadFragment implements OnLastItemVisible
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadLazyData();//延迟加载
     }
 
     @Override
-    public void g(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putString("BonusFragment:UseStatus", useStatus.name());
-        super.g(outState);
+        super.onSaveInstanceState(outState);
     }
 
     /**

@@ -93,7 +93,7 @@ public class CompanyDynamicsFragment extends LazyLoadFragment implements Adapter
         View view = inflater.inflate(R.layout.pulllv, null);
         isPrepared = true;
         ButterKnife.bind(this, view);
-        mPullRefreshListView.getRefreshableView().setDivider(e().getDrawable(R.drawable.list_divider_hor1px));
+        mPullRefreshListView.getRefreshableView().setDivider(getResources().getDrawable(R.drawable.list_divider_hor1px));
         mPullRefreshListView.setScrollLoadMore(true);
         mPullRefreshListView.setOnRefreshListener(this);
         mPullRefreshListView.setOnLastItemVisibleListener(this);
@@ -102,8 +102,8 @@ public class CompanyDynamicsFragment extends LazyLoadFragment implements Adapter
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadLazyData();//延迟加载
     }
 
@@ -130,7 +130,7 @@ public class CompanyDynamicsFragment extends LazyLoadFragment implements Adapter
         BaseResult item = adapter.getItemData(position - 1);
         if (item != null) {
             intent.putExtra("data", item);
-            a(intent);
+            startActivity(intent);
         }
     }
 }

@@ -97,10 +97,10 @@ public class CurrentAssetFragment extends LazyLoadFragment implements
     @OnClick(R.id.toCurrentBuy_ly)
     public void currentBuyClick(View view) {
         Intent intent = new Intent(context, MainActivity.class);
-        // Opens MainActivity with index 1, then calls finish() on d().
+        // Opens MainActivity with index 1, then calls finish() on getActivity().
         intent.putExtra("index", 1);
-        a(intent);
-        d().finish();
+        startActivity(intent);
+        getActivity().finish();
     }
 
     /**
@@ -112,7 +112,7 @@ public class CurrentAssetFragment extends LazyLoadFragment implements
         // Passes the text currently on screen, not a number, so it is whatever the last bound
         // response showed, or the layout's initial text if none has arrived.
         intent.putExtra("topayInterest", topayInterest_tv.getText().toString());
-        a(intent);
+        startActivity(intent);
     }
 
     /**
@@ -121,7 +121,7 @@ public class CurrentAssetFragment extends LazyLoadFragment implements
     @OnClick(R.id.currentTrade_ly)
     public void tradeClick(View view) {
         Intent intent = new Intent(context, CurrentTradeDetailActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     /**
@@ -130,13 +130,13 @@ public class CurrentAssetFragment extends LazyLoadFragment implements
     @OnClick(R.id.currentProfit_ly)
     public void profitClick(View view) {
         Intent intent = new Intent(context, CurrentProfitDetailActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @OnClick(R.id.currentClaim_ly)
     public void currentClaimClick(View view) {
         Intent intent = new Intent(context, CurrentClaimDetailActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     /**
@@ -145,16 +145,16 @@ public class CurrentAssetFragment extends LazyLoadFragment implements
     @OnClick(R.id.myCurrentArgee_ly)
     public void myCurrentAgreeClick(View view) {
         Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("title", a(R.string.current_deal));
+        intent.putExtra("title", getString(R.string.current_deal));
         String url = RequestUtils.buildUrl("/static/h5/cur.html");
         intent.putExtra("url", url);
-        a(intent);
+        startActivity(intent);
     }
 
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadLazyData();//延迟加载
     }
 

@@ -36,7 +36,7 @@ class CurrentBuyCallback extends LoadingCallback<BaseResult> {
             Intent intent = new Intent(this.fragment.context, CurrentBuySuccessActivity.class);
             intent.putExtra("data", baseResult);
             intent.putExtra("vip", this.fragment.dataStore.getBoolean("vip"));
-            this.fragment.a(intent);
+            this.fragment.startActivity(intent);
             org.greenrobot.eventbus.c.a().c(new RefreshEvent());
             return;
         }

@@ -186,11 +186,11 @@ public class HomeFragment extends BaseFragment {
                 // Ticks every second; kept in the field so the next refreshBuyState can cancel it.
                 countDownTimer = new HomeCountdownTimer(this, countdown, 1000).start();
             } else {
-                openTimeText.setText(String.format(a(R.string.txt_open_time_fmt), openTime));
+                openTimeText.setText(String.format(getString(R.string.txt_open_time_fmt), openTime));
             }
         } else {
             closeIcon.setVisibility(View.GONE);
-            openTimeText.setText(String.format(a(R.string.txt_open_time_fmt), openTime));
+            openTimeText.setText(String.format(getString(R.string.txt_open_time_fmt), openTime));
         }
     }
 
@@ -247,8 +247,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void a(boolean isVisibleToUser) {
-        super.a(isVisibleToUser);
+    public void onHiddenChanged(boolean isVisibleToUser) {
+        super.onHiddenChanged(isVisibleToUser);
         if (isVisibleToUser) {
             if (advertPager != null) {
                 advertPager.stopAutoScroll();
@@ -261,8 +261,8 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Loads as soon as this runs instead of waiting for visibility.
         retryLoad();
     }
@@ -300,11 +300,11 @@ public class HomeFragment extends BaseFragment {
         if (investment != null) {
             long registerNumber = investment.getLong("registerNumber");
             // Splits into ten-thousands and remainder; 123456 gives 12 and 3456.
-            registerNumberText.setText(String.format(a(R.string.investor_count_fmt), registerNumber / 10000, registerNumber % 10000));
+            registerNumberText.setText(String.format(getString(R.string.investor_count_fmt), registerNumber / 10000, registerNumber % 10000));
             double investmentAmount = investment.getDouble("investmentAmount");
             // Splits into hundred-millions and ten-thousands; 1,234,567,890 gives 12 and 3456, the
             // fraction dropped.
-            investmentAmountText.setText(String.format(a(R.string.investment_amount_fmt), (int) (investmentAmount / 100000000), (int) (investmentAmount % 100000000 / 10000d)));
+            investmentAmountText.setText(String.format(getString(R.string.investment_amount_fmt), (int) (investmentAmount / 100000000), (int) (investmentAmount % 100000000 / 10000d)));
         }
         // Runs last, after the header is visible and the totals are set; it reads the homeData
         // field.
@@ -343,15 +343,15 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onDestroy() {
+        super.onDestroy();
         if (advertPager != null) {
             advertPager.stopAutoScroll();
         }
     }
 
     void forwardToMainActivity(BaseResult tipRecord) {
-        ((MainActivity) d()).updateTip(tipRecord);
+        ((MainActivity) getActivity()).updateTip(tipRecord);
     }
 
 }

@@ -88,8 +88,8 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // drawChart reads the marker view that setupChart installs, so setupChart must run first.
         setupChart();
         loadData();
@@ -103,9 +103,9 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
     @Override
     public void showIncome(Income income) {
         if (income.isYelcAccess) {
-            mYesterdayEarnTipTv.setText(a(R.string.yesterday_earn_tip));
+            mYesterdayEarnTipTv.setText(getString(R.string.yesterday_earn_tip));
         } else {
-            mYesterdayEarnTipTv.setText(a(R.string.yesterday_not_count_tip));
+            mYesterdayEarnTipTv.setText(getString(R.string.yesterday_not_count_tip));
         }
 
         // With no earnings block, both amount texts keep whatever they showed before.
@@ -242,8 +242,8 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 

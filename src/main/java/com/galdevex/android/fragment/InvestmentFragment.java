@@ -120,8 +120,8 @@ public class InvestmentFragment extends LazyLoadFragment implements AdapterView.
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null && savedInstanceState.containsKey("InvestmentFragment:Content")) {
             // Restores type when the fragment is recreated from saved state.
             this.type = RecordType.valueOf(savedInstanceState.getString("InvestmentFragment:Content"));
@@ -129,15 +129,15 @@ public class InvestmentFragment extends LazyLoadFragment implements AdapterView.
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadLazyData();
     }
 
     @Override
-    public void g(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putString("InvestmentFragment:Content", type.name());
-        super.g(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class InvestmentFragment extends LazyLoadFragment implements AdapterView.
         Intent i = new Intent(context, ProductDetailActivity.class);
         // Row positions are one ahead of record indexes; row 1 opens record 0.
         i.putExtra("data", adapter.getRecord(position - 1));
-        a(i);
+        startActivity(i);
     }
 
     @Override

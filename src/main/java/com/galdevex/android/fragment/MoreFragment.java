@@ -41,8 +41,8 @@ public class MoreFragment extends BaseFragment {
 
     /**
      * Syncs the version label, the new-version marker and the exit button with SessionManager. It
-     * runs on refresh and again in e(), so the screen follows session changes such as logout or a
-     * new version check.
+     * runs on refresh and again in onActivityCreated(), so the screen follows session changes such
+     * as logout or a new version check.
      */
     public void updateView() {
 
@@ -51,9 +51,9 @@ public class MoreFragment extends BaseFragment {
         // layout.
         if(SessionManager.getInstance().hasNewVersion()){
             hasNew_view.setVisibility(View.VISIBLE);
-            version_tv.setText(String.format(a(R.string.best_version), SessionManager.getInstance().getNewestVersion()));
+            version_tv.setText(String.format(getString(R.string.best_version), SessionManager.getInstance().getNewestVersion()));
         }else{
-            version_tv.setText(String.format(a(R.string.current_version), NfdApplication.getVersionName()));
+            version_tv.setText(String.format(getString(R.string.current_version), NfdApplication.getVersionName()));
             hasNew_view.setVisibility(View.GONE);
         }
 
@@ -76,13 +76,13 @@ public class MoreFragment extends BaseFragment {
     @OnClick(R.id.aboutUsLay) public void aboutClick(View view) {
         //关于我们
         Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("title", a(R.string.about_us));
+        intent.putExtra("title", getString(R.string.about_us));
         intent.putExtra("url", RequestUtils.buildUrl("app_intro.html"));
-        a(intent);
+        startActivity(intent);
     }
 
-    @Override public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    @Override public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         updateView();
     }
 
@@ -96,38 +96,38 @@ public class MoreFragment extends BaseFragment {
 
     @OnClick(R.id.feedbackLay) public void feedbackClick(View view) {
         //意见反馈
-        a(new Intent(context, CustomFeedbackActivity.class));
+        startActivity(new Intent(context, CustomFeedbackActivity.class));
     }
 
     @OnClick(R.id.helpLay) public void helpClick(View view) {
         //帮助手册
         Intent helpIntent = new Intent(context, WebViewActivity.class);
-        helpIntent.putExtra("title", a(R.string.helpManualActivity));
+        helpIntent.putExtra("title", getString(R.string.helpManualActivity));
         helpIntent.putExtra("url", RequestUtils.buildUrl("withme/helpCenter.html"));
-        a(helpIntent);
+        startActivity(helpIntent);
     }
 
     @OnClick(R.id.latest_news_tv) public void newsClick(View view) {
         //最新资讯
-        a(new Intent(context, NewsActivity.class));
+        startActivity(new Intent(context, NewsActivity.class));
     }
 
     @OnClick(R.id.risk_guarantee_tv) public void riskGuaranteeClick(View view) {
         //风险保障
         Intent rsIntent = new Intent(context, WebViewActivity.class);
-        rsIntent.putExtra("title", a(R.string.riskGuaranteeActivity));
+        rsIntent.putExtra("title", getString(R.string.riskGuaranteeActivity));
         rsIntent.putExtra("url", RequestUtils.buildUrl("withme/safeSure.html"));
-        a(rsIntent);
+        startActivity(rsIntent);
     }
 
     @OnClick(R.id.serviceHotlineLay) public void serviceClick(View view) {
         //客服热线
-        ViewUtils.callPhone(context, a(R.string.service_hotline));
+        ViewUtils.callPhone(context, getString(R.string.service_hotline));
     }
 
     @OnClick(R.id.updateLay) public void updateClick(View view) {
         //检测版本更新
-        ((BaseActivity) d()).checkVersion();
+        ((BaseActivity) getActivity()).checkVersion();
     }
 
     @OnClick(R.id.wechatCodeLay) public void wechatCodeClick(View view) {
@@ -141,6 +141,6 @@ public class MoreFragment extends BaseFragment {
         // Tags the launch with "from" = "moreFragment" so the guide screen can tell where it was
         // opened from.
         intent.putExtra("from", "moreFragment");
-        a(intent);
+        startActivity(intent);
     }
 }

@@ -93,7 +93,7 @@ public class NewsFragment extends LazyLoadFragment implements OnItemClickListene
         isPrepared = true;
 
         ButterKnife.bind(this, view);
-        mPullRefreshListView.getRefreshableView().setDivider(e().getDrawable(R.drawable.item_divider));
+        mPullRefreshListView.getRefreshableView().setDivider(getResources().getDrawable(R.drawable.item_divider));
         mPullRefreshListView.setScrollLoadMore(true);
         mPullRefreshListView.setOnRefreshListener(this);
         mPullRefreshListView.setOnLastItemVisibleListener(this);
@@ -101,8 +101,8 @@ public class NewsFragment extends LazyLoadFragment implements OnItemClickListene
         return view;
     }
 
-    @Override public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    @Override public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadLazyData();
     }
 
@@ -114,7 +114,7 @@ public class NewsFragment extends LazyLoadFragment implements OnItemClickListene
         BaseResult data = adapter.getItemData(position-1);
         if (data != null) {
             intent.putExtra("data", data);
-            a(intent);
+            startActivity(intent);
         }
     }
 

@@ -94,8 +94,8 @@ public class NoticeFragment extends LazyLoadFragment implements OnItemClickListe
         return view;
     }
 
-    @Override public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    @Override public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadLazyData();
     }
 
@@ -117,7 +117,7 @@ public class NoticeFragment extends LazyLoadFragment implements OnItemClickListe
             }
 
             intent.putExtra("data", data);
-            a(intent);
+            startActivity(intent);
         }
     }
 

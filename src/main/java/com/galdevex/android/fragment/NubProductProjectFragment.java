@@ -40,8 +40,8 @@ public class NubProductProjectFragment extends BaseFragment {
     @OnClick(R.id.serviceAgreementLay) public void serviceAgreementClick(View view) {
         //牛标服务协议
         Intent intent = new Intent(context, WebViewActivity.class);
-        intent.putExtra("title", a(R.string.nubsServiceAgreement));
+        intent.putExtra("title", getString(R.string.nubsServiceAgreement));
         intent.putExtra("url", RequestUtils.buildUrl("protocol_u.html"));
-        a(intent);
+        startActivity(intent);
     }
 }

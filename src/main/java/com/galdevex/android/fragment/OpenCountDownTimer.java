@@ -15,19 +15,19 @@ class OpenCountDownTimer extends DelayedCountDownTimer {
     }
 
     /**
-     * Both callbacks act only while fragment.g() is true; reaching the end reloads the data.
+     * Both callbacks act only while fragment.isAdded() is true; reaching the end reloads the data.
      */
     public void onFinish() {
-        if (this.fragment.g()) {
+        if (this.fragment.isAdded()) {
             this.fragment.loadData();
         }
     }
 
     public void onTick(long millisUntilFinished) {
-        if (this.fragment.g()) {
+        if (this.fragment.isAdded()) {
             // Format args: remaining time from formatDuration, then txt_current_open_buy; the
             // result is parsed as HTML.
-            this.fragment.mOpenTv.setText(Html.fromHtml(String.format(this.fragment.a(R.string.current_open_buy_desc), new Object[]{SpannableUtils.formatDuration(millisUntilFinished), this.fragment.txt_current_open_buy})));
+            this.fragment.mOpenTv.setText(Html.fromHtml(String.format(this.fragment.getString(R.string.current_open_buy_desc), new Object[]{SpannableUtils.formatDuration(millisUntilFinished), this.fragment.txt_current_open_buy})));
         }
     }
 }

@@ -95,8 +95,8 @@ public class PlatformDataFragment extends BaseFragment {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 }

@@ -140,8 +140,8 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
 
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The key must match the one written in g. Without it, bidData stays as set by
         // newInstance.
         if (savedInstanceState != null && savedInstanceState.containsKey("ProductDetailFragment:data")) {
@@ -150,16 +150,16 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         retryLoad();
     }
 
     @Override
-    public void g(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // This is written before super.g, under the same key that d checks.
         outState.putSerializable("ProductDetailFragment:data", bidData);
-        super.g(outState);
+        super.onSaveInstanceState(outState);
     }
 
     /**
@@ -229,12 +229,12 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
         SpannableString strRate = new SpannableString(rate);
         // The size span covers every character except the last, so the trailing character of the
         // formatted rate keeps the view's default size.
-        strRate.setSpan(new AbsoluteSizeSpan(e().getDimensionPixelOffset(R.dimen.product_rate_size)), 0, strRate.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        strRate.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelOffset(R.dimen.product_rate_size)), 0, strRate.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         mRateTv.setText(strRate);
 
         // 起投资金
         String minInvestAmount = detail.getString("minInvestAmount");
-        mMinInvestTv.setText(String.format(a(R.string.txt_product_min_invest), minInvestAmount));
+        mMinInvestTv.setText(String.format(getString(R.string.txt_product_min_invest), minInvestAmount));
 
         // 投资期限
         mPeriodTv.setText(detail.getString("period"));
@@ -254,13 +254,13 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
         // one-argument string is used.
         if (dQuota > 0) {
             String quota = MoneyFormatter.formatAmountWithUnit(dQuota);
-            remainStr = String.format(a(R.string.txt_product_remain_amount_quota), remain, quota);
+            remainStr = String.format(getString(R.string.txt_product_remain_amount_quota), remain, quota);
         } else {
-            remainStr = String.format(a(R.string.txt_product_remain_amount), remain);
+            remainStr = String.format(getString(R.string.txt_product_remain_amount), remain);
         }
 
         SpannableString strRemain = new SpannableString(remainStr);
-        int color = e().getColor(R.color.qhb_text);
+        int color = getResources().getColor(R.color.qhb_text);
         // This assumes the format string starts with the remaining amount. The span colours that
         // value plus one following character, e.g. a 6-character remain gives span 0..7.
         strRemain.setSpan(new ForegroundColorSpan(color), 0, remain.length() + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -280,20 +280,20 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
         // 转让状态
         boolean enableClaim = detail.getBoolean("claimTransfer");
         if (enableClaim) {
-            SpannableString strEnable = new SpannableString(String.format(a(R.string.txt_product_claim_enable)));
+            SpannableString strEnable = new SpannableString(String.format(getString(R.string.txt_product_claim_enable)));
             // Only the first two characters of the enable text are coloured, so the string
             // resource must begin with the words meant to stand out.
-            strEnable.setSpan(new ForegroundColorSpan(e().getColor(R.color.qh_blue)), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            strEnable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.qh_blue)), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mClaimTransferLv.setValue(strEnable);
         } else {
-            mClaimTransferLv.setValue(a(R.string.txt_product_claim_disable));
+            mClaimTransferLv.setValue(getString(R.string.txt_product_claim_disable));
         }
 
         // bidType 小于 3 时
         if (isUserDetail) {
             mStartInterestLv.setVisibility(View.VISIBLE);
             mStartInterestLine.setVisibility(View.VISIBLE);
-            mStartInterestLv.setLabel(a(R.string.txt_product_start_interest));
+            mStartInterestLv.setLabel(getString(R.string.txt_product_start_interest));
             mStartInterestLv.setValue(detail.getString("startInterestDay"));
 
             // 新手专区，赋值
@@ -307,27 +307,27 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
             }
 
             // 投资条件
-            mBuyConditionTv.setText(String.format(a(R.string.txt_product_buy_condition_user), minInvestAmount));
+            mBuyConditionTv.setText(String.format(getString(R.string.txt_product_buy_condition_user), minInvestAmount));
         } else {
             // For other bid types these rows are hidden, so views reused from an earlier fill do
             // not keep stale values.
             mStartInterestLv.setVisibility(View.GONE);
             mStartInterestLine.setVisibility(View.GONE);
             mNewCountRl.setVisibility(View.GONE);
-            mBuyConditionTv.setText(String.format(a(R.string.txt_product_buy_condition_common), minInvestAmount));
+            mBuyConditionTv.setText(String.format(getString(R.string.txt_product_buy_condition_common), minInvestAmount));
         }
 
         // 保障方式
         mGuaranteeMethodLv.setValue(detail.getString("guaranteeMethod"));
 
         // 额外信息
-        ((ProductDetailActivity) d()).updateProductInfo(detailData);
+        ((ProductDetailActivity) getActivity()).updateProductInfo(detailData);
     }
 
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroyView() {
+        super.onDestroyView();
         // This drops any pdpr still queued, since fillDetail posts it whenever progress is under
         // 100.
         handler.removeCallbacks(pdpr);

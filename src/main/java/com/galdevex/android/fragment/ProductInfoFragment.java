@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class ProductInfoFragment extends BaseFragment {
 
     // DATA
-    private ArrayList<android.support.v4.a.l> pageFragments;
+    private ArrayList<android.support.v4.app.Fragment> pageFragments;
     private String[] pageTitles = null;
     private TabPagerAdapter pagerAdapter;
     private BaseResult detailData;
@@ -73,14 +73,14 @@ public class ProductInfoFragment extends BaseFragment {
             TenderRecordFragment trf = TenderRecordFragment.newInstance(detail);
             pageFragments.add(trf);
         }
-        // Only the first call creates and attaches the adapter. Later calls reuse it and call c()
-        // instead of building a new one.
+        // Only the first call creates and attaches the adapter. Later calls reuse it and call
+        // notifyDataSetChanged() instead of building a new one.
         if (pagerAdapter == null) {
-            pagerAdapter = new TabPagerAdapter(f(), pageFragments, pageTitles);
+            pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), pageFragments, pageTitles);
             viewPager.setAdapter(pagerAdapter);
 
         } else {
-            pagerAdapter.c();
+            pagerAdapter.notifyDataSetChanged();
         }
         // A limit of 2 keeps every page of a three-page set alive while switching tabs.
         viewPager.setOffscreenPageLimit(2);
@@ -95,7 +95,7 @@ public class ProductInfoFragment extends BaseFragment {
         slidingTabLayout.setCustomTabView(R.layout.view_custom_sliding_viewpager, 0);
         slidingTabLayout.setTabViewTextBackground(R.drawable.tab_view_text_item);
         slidingTabLayout.setViewPager(viewPager);
-        slidingTabLayout.setSelectedIndicatorColors(e().getColor(R.color.qh_blue));
+        slidingTabLayout.setSelectedIndicatorColors(getResources().getColor(R.color.qh_blue));
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -116,7 +116,7 @@ public class ProductInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

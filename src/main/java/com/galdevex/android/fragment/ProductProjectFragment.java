@@ -72,8 +72,8 @@ public class ProductProjectFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // This runs after super.e so the views bound in createContentView exist before they are
         // filled.
         fillProjectInfo();

@@ -90,14 +90,14 @@ public class RegularAssetFragment extends LazyLoadFragment implements PullToRefr
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadLazyData();
     }
 
     @OnClick(R.id.myInvestBtn)
     public void myInvestClick(View view) {
-        a(new Intent(context, MyInvestmentActivity.class));
+        startActivity(new Intent(context, MyInvestmentActivity.class));
     }
 
     @Override

@@ -142,8 +142,8 @@ public class RegularFragment extends LazyLoadFragment implements OnScrollListene
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadLazyData();
     }
 
@@ -171,7 +171,7 @@ public class RegularFragment extends LazyLoadFragment implements OnScrollListene
         Intent intent = new Intent(context, ProductDetailActivity.class);
         // Shifted by one to skip the list's leading row, so the index matches the adapter data.
         intent.putExtra("data", adapter.getResult(position - 1));
-        a(intent);
+        startActivity(intent);
     }
 
     @Override

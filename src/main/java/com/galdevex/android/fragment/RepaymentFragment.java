@@ -99,7 +99,7 @@ public class RepaymentFragment extends LazyLoadFragment implements AdapterView.O
         View view = inflater.inflate(R.layout.list, null);
         isPrepared = true;
         ButterKnife.bind(this, view);
-        mPullRefreshListView.getRefreshableView().setDivider(e().getDrawable(R.drawable.line_list_shape));
+        mPullRefreshListView.getRefreshableView().setDivider(getResources().getDrawable(R.drawable.line_list_shape));
         mPullRefreshListView.setScrollLoadMore(true);
         mPullRefreshListView.setOnRefreshListener(this);
         mPullRefreshListView.setOnLastItemVisibleListener(this);
@@ -112,8 +112,8 @@ public class RepaymentFragment extends LazyLoadFragment implements AdapterView.O
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Restores the URL saved in g. The key must match the one written there.
         if (savedInstanceState != null && savedInstanceState.containsKey("RepaymentFragment:Content")) {
             String cs = savedInstanceState.getString("RepaymentFragment:Content");
@@ -122,16 +122,16 @@ public class RepaymentFragment extends LazyLoadFragment implements AdapterView.O
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         loadLazyData();
     }
 
     @Override
-    public void g(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Saves the URL so that a recreated fragment requests the same content.
         outState.putString("RepaymentFragment:Content", contentUrl);
-        super.g(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class RepaymentFragment extends LazyLoadFragment implements AdapterView.O
         if (curResult != null) {
             Intent intent = new Intent(context, RepaymentCalendarActivity.class);
             intent.putExtra("yearMonth", curResult.getString("date"));
-            a(intent);
+            startActivity(intent);
         }
     }
 

@@ -91,8 +91,8 @@ public class RiskControlFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle savedInstanceState) {
-        super.e(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Needs the views bound in createContentView, because calling it earlier would hit null
         // fields.
         showRiskData();

@@ -18,10 +18,10 @@ class SoftKeyboardLayoutListener implements View.OnLayoutChangeListener {
         // tab menu.
         if (oldBottom != 0 && bottom != 0 && oldBottom - bottom > this.fragment.itemWidth) {
             ErrorLogger.debug("\u76d1\u542c\u5230\u8f6f\u952e\u76d8\u5f39\u8d77...");
-            ((MainActivity) this.fragment.d()).setTabMenuHidden(true);
+            ((MainActivity) this.fragment.getActivity()).setTabMenuHidden(true);
         } else if (oldBottom != 0 && bottom != 0 && bottom - oldBottom > this.fragment.itemWidth) {
             ErrorLogger.debug("\u76d1\u542c\u5230\u8f6f\u4ef6\u76d8\u5173\u95ed...");
-            ((MainActivity) this.fragment.d()).setTabMenuHidden(false);
+            ((MainActivity) this.fragment.getActivity()).setTabMenuHidden(false);
         }
     }
 }

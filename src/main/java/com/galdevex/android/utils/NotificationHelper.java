@@ -14,9 +14,9 @@ public class NotificationHelper {
 		// Tapping the notification broadcasts to NotificationReceiver, which opens the feedback
 		// screen.
 		PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, NotificationReceiver.class), 134217728);
-		android.support.v7.a.f builder = new android.support.v7.a.f(context);
-		builder.a(title).c(title).b(content).a(broadcast).b(-1).a(true).a(BitmapFactory.decodeResource(context.getResources(), 2130903064)).a(2130903064);
+		android.support.v4.app.NotificationCompat.Builder builder = new android.support.v4.app.NotificationCompat.Builder(context);
+		builder.setContentTitle(title).setTicker(title).setContentText(content).setContentIntent(broadcast).setDefaults(-1).setAutoCancel(true).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), 2130903064)).setSmallIcon(2130903064);
 		ErrorLogger.debug("showNotification");
-		((NotificationManager) context.getSystemService("notification")).notify(2, builder.a());
+		((NotificationManager) context.getSystemService("notification")).notify(2, builder.build());
 	}
 }

@@ -1,8 +1,8 @@
 package com.galdevex.android.view;
 
-import android.support.v4.view.dc;
+import android.support.v4.view.ViewPager;
 
-class LoopPageChangeListener implements dc {
+class LoopPageChangeListener implements ViewPager.OnPageChangeListener {
   final LoopViewPager viewPager;
 
   LoopPageChangeListener(LoopViewPager viewPager) {
@@ -10,12 +10,12 @@ class LoopPageChangeListener implements dc {
   }
 
   @Override
-  public void a(int i, float v, int i1) {
+  public void onPageScrolled(int i, float v, int i1) {
 
   }
 
   @Override
-  public void a_(int i) {
+  public void onPageSelected(int i) {
     viewPager.currentPosition.getAndSet(i);
     int childCount = viewPager.indicatorContainer.getChildCount();
     for (int j = 0; j < childCount; j++) {
@@ -31,7 +31,7 @@ class LoopPageChangeListener implements dc {
   }
 
   @Override
-  public void b(int i) {
+  public void onPageScrollStateChanged(int i) {
 
   }
 }

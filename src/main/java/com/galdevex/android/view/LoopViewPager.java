@@ -59,7 +59,7 @@ public class LoopViewPager extends LinearLayout {
         // The cast needs indicator_container's parent in the layout to be a FrameLayout.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) indicatorContainer.getLayoutParams();
         params.setMargins(0, 0, 0, (int) indicatorMargin);
-        viewPager.a(new LoopPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new LoopPageChangeListener(this));
         if (loop) {
             // The touch listener is added only in loop mode.
             viewPager.setOnTouchListener(new LoopTouchListener(this));

@@ -14,8 +14,8 @@ public abstract class LazyLoadFragment extends BaseFragment {
     }
 
     /**
-     * isVisibleToUser follows getUserVisibleHint(), not the argument; every call with getUserVisibleHint() true runs loadLazyData
-     * again.
+     * isVisibleToUser follows getUserVisibleHint(), not the argument; every call with
+     * getUserVisibleHint() true runs loadLazyData again.
      */
     @Override
     public void setUserVisibleHint(boolean visible) {

@@ -1,14 +1,14 @@
 package com.galdevex.android.view.calendar;
 
 import android.os.Parcelable;
-import android.support.v4.view.bm;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * Adapter for the displaying months. Contain the MonthView
  */
-public class MonthPagerAdapter extends bm {
+public class MonthPagerAdapter extends PagerAdapter {
     final CalendarViewPager calendarPager;
 
     public MonthPagerAdapter(CalendarViewPager pager) {
@@ -16,18 +16,18 @@ public class MonthPagerAdapter extends bm {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return Integer.MAX_VALUE;
     }
 
     @Override
-    public boolean a(View view, Object o) {
+    public boolean isViewFromObject(View view, Object o) {
         // The builder returns the view itself as the page object, so equality matches them.
         return view.equals(o);
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // Each page starts at the pager's year and month and is stepped by its distance from
         // initialPosition; e.g. position 58 calls previousMonth twice.
         CalendarDay monthView = new CalendarDay(calendarPager.context, calendarPager.year, calendarPager.month);
@@ -54,12 +54,12 @@ public class MonthPagerAdapter extends bm {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public void a(Parcelable bundle, ClassLoader classLoader) {
+    public void restoreState(Parcelable bundle, ClassLoader classLoader) {
     }
 
 }

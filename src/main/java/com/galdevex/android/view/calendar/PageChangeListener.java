@@ -1,11 +1,12 @@
 package com.galdevex.android.view.calendar;
 
-import android.support.v4.view.dc;
+import android.support.v4.view.ViewPager;
 
 /**
- * Only a_ does work: it passes the page index to onPageSelected. a and b are left empty.
+ * Only onPageSelected does work: it passes the page index to the pager's onPageSelected. The
+ * other two are left empty.
  */
-class PageChangeListener implements dc {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
   final CalendarViewPager$$ViewBinder binder;
   final CalendarViewPager pager;
 
@@ -14,13 +15,13 @@ class PageChangeListener implements dc {
     this.pager = pager;
   }
 
-  @Override public void a_(int p0) {
+  @Override public void onPageSelected(int p0) {
     pager.onPageSelected(p0);
   }
 
-  @Override public void a(int p0, float p1, int p2) {
+  @Override public void onPageScrolled(int p0, float p1, int p2) {
   }
 
-  @Override public void b(int p0) {
+  @Override public void onPageScrollStateChanged(int p0) {
   }
 }
