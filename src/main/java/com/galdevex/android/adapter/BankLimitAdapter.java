@@ -37,7 +37,7 @@ public class BankLimitAdapter extends BaseDataAdapter {
         ErrorInfo info = getItemInfo(position);
         // The logo URL comes from bankCode. Loading into the holder's view on every call replaces
         // an earlier load on a recycled row.
-        Glide.b(getContext()).a(UrlUtils.getBankLogoUrl(info.getString("bankCode"))).a(holder.mBankIv);
+        Glide.with(getContext()).load(UrlUtils.getBankLogoUrl(info.getString("bankCode"))).into(holder.mBankIv);
         holder.mBankNameTv.setText(info.getString("bankName"));
         // The single limit fills the first slot and the daily limit the second, both through
         // formatLimit.

@@ -45,7 +45,7 @@ public class BankSelectAdapter extends BaseDataAdapter {
             holder = (BankSelectAdapter$ViewHolder) convertView.getTag();
         }
         if (getItemViewType(position) == 0) {
-            Glide.b(getContext()).a(UrlUtils.getBankLogoUrl(info.getString("bankCode"))).a(holder.mBankIv);
+            Glide.with(getContext()).load(UrlUtils.getBankLogoUrl(info.getString("bankCode"))).into(holder.mBankIv);
             holder.mBankNameTv.setText(info.getString("bankName"));
             holder.mBankLimitTv.setText(getContext().getString(R.string.bank_single_daily_limit, MoneyFormatter.formatLimit(info.getDouble("singleLimit")),
                     MoneyFormatter.formatLimit(info.getDouble("dayLimit"))));

@@ -40,8 +40,8 @@ public class BannerAdapter extends BaseListAdapter<BaseResult> {
         // position 7 with 3 banners shows banner 1.
         final BaseResult obj = getItem(position % list.size());
         String path = obj.getString("path");
-        // The same placeholder drawable goes to both builder calls.
-        Glide.with(context).load(path).b(placeholder).a(placeholder).into(imageView);
+        // The same drawable serves as placeholder and as error image.
+        Glide.with(context).load(path).placeholder(placeholder).error(placeholder).into(imageView);
         imageView.setOnClickListener(new BannerClickListener(this, obj));
         return imageView;
     }

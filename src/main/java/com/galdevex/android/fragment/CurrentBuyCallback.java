@@ -37,7 +37,7 @@ class CurrentBuyCallback extends LoadingCallback<BaseResult> {
             intent.putExtra("data", baseResult);
             intent.putExtra("vip", this.fragment.dataStore.getBoolean("vip"));
             this.fragment.startActivity(intent);
-            org.greenrobot.eventbus.c.a().c(new RefreshEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
             return;
         }
         // A non-success result goes through onFailure, so the server message shows as a toast.

@@ -108,8 +108,8 @@ public class FindFragment extends BaseFragment implements OnRefreshListener<Scro
         this.planner = planner;
 
         Glide.with(mContext).load(planner.headPortrait)
-                .b(R.mipmap.img_default_avatar)
-                .a(R.mipmap.img_default_avatar).into(mAvatarIv);
+                .placeholder(R.mipmap.img_default_avatar)
+                .error(R.mipmap.img_default_avatar).into(mAvatarIv);
 
         // 理财师等级
         mClassLevelTv.setVisibility(View.VISIBLE);

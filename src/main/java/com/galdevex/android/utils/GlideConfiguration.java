@@ -2,17 +2,18 @@ package com.galdevex.android.utils;
 
 import android.content.Context;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.module.GlideModule;
 
-public class GlideConfiguration implements com.bumptech.glide.e.a_2 {
+public class GlideConfiguration implements GlideModule {
     /**
-     * The h_2 overload adds nothing; the i_2 overload installs ImageCacheFactory.
+     * registerComponents adds nothing; applyOptions installs ImageCacheFactory.
      */
-    public void a(Context context, h_2 glide) {
+    public void registerComponents(Context context, Glide glide) {
     }
 
-    public void a(Context context, i_2 builder) {
-        builder.a(new ImageCacheFactory(this, context));
+    public void applyOptions(Context context, GlideBuilder builder) {
+        builder.setDiskCache(new ImageCacheFactory(this, context));
     }
 }

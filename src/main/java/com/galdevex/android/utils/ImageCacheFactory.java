@@ -2,11 +2,13 @@ package com.galdevex.android.utils;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import com.quariro.util.StorageUtils;
 
 import java.io.File;
 
-class ImageCacheFactory implements com.bumptech.glide.load.b.b.b_2 {
+class ImageCacheFactory implements DiskCache.Factory {
     final Context context;
     final GlideConfiguration configuration;
 
@@ -15,11 +17,11 @@ class ImageCacheFactory implements com.bumptech.glide.load.b.b.b_2 {
         this.context = context;
     }
 
-    public com.bumptech.glide.load.b.b.a_2 a() {
+    public DiskCache build() {
         File file = new File(StorageUtils.getCachePath(this.context, "image"));
         // mkdir creates only the final directory and its result is ignored, so an existing
         // directory passes through unchanged.
         file.mkdir();
-        return com.bumptech.glide.load.b.b.k.a(file, 262144000);
+        return DiskLruCacheWrapper.get(file, 262144000);
     }
 }

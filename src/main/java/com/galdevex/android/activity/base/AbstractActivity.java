@@ -35,7 +35,7 @@ import unnamed.VersionDownloadCallback;
 import unnamed.GestureLockManager;
 import unnamed.AppPreferences;
 import unnamed.LoadingDialog;
-import unnamed.SystemBarTintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import unnamed.PushHelper;
 import unnamed.ShareConfig;
 import unnamed.ShareServiceFactory;
@@ -81,7 +81,7 @@ public abstract class AbstractActivity extends FragmentActivity {
 
         tintManager = new SystemBarTintManager(this);
         if (sdkVersion >= kitkatSdk && lollipopSdk > sdkVersion) {
-            tintManager.setStatusBarTintEnabled(); // 只有android 4.4使用
+            tintManager.setStatusBarTintEnabled(true); // 只有android 4.4使用
         }
 
         tintManager.setStatusBarTintColor(getResources().getColor(2131492887)); // 设置颜色

@@ -10,7 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import unnamed.ResumeReceiver;
 import unnamed.GestureLockManager;
 import unnamed.LoadingDialog;
-import unnamed.SystemBarTintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import unnamed.PushHelper;
 import unnamed.ActivityStack;
 
@@ -44,7 +44,7 @@ public abstract class AbstractActivity_resume_download extends FragmentActivity 
         // tintManager
         tintManager = new SystemBarTintManager(this);
         if (sdkVersion >= kitkatSdk && lollipopSdk > sdkVersion) {
-            tintManager.setStatusBarTintEnabled(); // 只有android 4.4使用
+            tintManager.setStatusBarTintEnabled(true); // 只有android 4.4使用
         }
         tintManager.setStatusBarTintColor(getResources().getColor(2131492887)); // 设置颜色
     }

@@ -23,7 +23,7 @@ import com.galdevex.android.utils.PasswordEncoder;
 import com.galdevex.android.utils.RefreshEvent;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.view.ConfirmDialog;
-import com.tint.bar.StatusBarTint;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.umeng.socialize.controller.UMSocialService;
 import com.quariro.ErrorLogger;
 import com.quariro.model.BaseResult;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class BaseActivity extends FragmentActivity {
   public Context context;
-  protected StatusBarTint tintManager;
+  protected SystemBarTintManager tintManager;
   protected final int sdkVersion = Build.VERSION.SDK_INT;
   protected final int kitKatSdk = 19;
   protected final int lollipopSdk = 21;
@@ -194,9 +194,9 @@ public abstract class BaseActivity extends FragmentActivity {
     context = this;
     EventBus.getDefault().register(this);
     AppManager.getInstance().addActivity(this);
-    tintManager = new StatusBarTint(this);
+    tintManager = new SystemBarTintManager(this);
     if (isKitKat()) {
-      tintManager.setTintEnabled(true);
+      tintManager.setStatusBarTintEnabled(true);
     }
     tintManager.setTintColor(getResources().getColor(R.color.themeColor));
   }
