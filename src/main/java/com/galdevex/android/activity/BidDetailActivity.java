@@ -33,7 +33,7 @@ import unnamed.DeviceUtils;
 import unnamed.FormatUtils;
 import unnamed.HttpConfig;
 import unnamed.HttpParams;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.ViewUtil;
 
 /**
@@ -348,7 +348,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
             // The path is resolved through ApiHelper.getUrl.
             if (data.getBoolean("activityOpen") && !TextUtils.isEmpty(iconUrl)) {
                 a.activityIcon.setVisibility(View.VISIBLE);
-                ImageLoader.with(a.context).load(ApiHelper.getUrl(iconUrl)).into(a.activityIcon);
+                Glide.with(a.context).load(ApiHelper.getUrl(iconUrl)).into(a.activityIcon);
             } else {
                 a.activityIcon.setVisibility(View.GONE);
             }
