@@ -66,19 +66,18 @@ public class LogoInputView$$ViewBinder<T extends LogoInputView> implements ViewB
     });
     view = finder.findRequiredView(source, R.id.root_ll, "field 'mRootLl'");
     target.mRootLl = finder.castView(view, R.id.root_ll, "field 'mRootLl'");
-    view = finder.findRequiredView(source, R.id.get_voice_ll, "field 'mGetVoiceLl'");
+    view = finder.findRequiredView(source, R.id.get_voice_ll, "field 'mGetVoiceLl' and method 'getVoiceCodeClick'");
     target.mGetVoiceLl = finder.castView(view, R.id.get_voice_ll, "field 'mGetVoiceLl'");
-    view = finder.findRequiredView(source, R.id.voice_textView, "field 'mVoiceTipTv'");
-    target.mVoiceTipTv = finder.castView(view, R.id.voice_textView, "field 'mVoiceTipTv'");
-    view = finder.findRequiredView(source, R.id.captcha_iv, "field 'mCaptchaIv'");
-    target.mCaptchaIv = finder.castView(view, R.id.captcha_iv, "field 'mCaptchaIv'");
-    view = finder.findRequiredView(source, 2131624391, "method 'getVoiceCodeClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.getVoiceCodeClick(p0);
       }
     });
+    view = finder.findRequiredView(source, R.id.voice_textView, "field 'mVoiceTipTv'");
+    target.mVoiceTipTv = finder.castView(view, R.id.voice_textView, "field 'mVoiceTipTv'");
+    view = finder.findRequiredView(source, R.id.captcha_iv, "field 'mCaptchaIv'");
+    target.mCaptchaIv = finder.castView(view, R.id.captcha_iv, "field 'mCaptchaIv'");
   }
 
   @Override

@@ -200,7 +200,7 @@ public class LogoInputView extends LinearLayout {
     }
 
     //获取语音验证码
-    @OnClick(2131624391)
+    @OnClick(R.id.get_voice_ll)
     public void getVoiceCodeClick(View view) {
         if (getVoiceCodeListener != null) {
             getVoiceCodeListener.onGetVoiceCode();
