@@ -28,6 +28,8 @@ public class SecurityKeyboardView extends LinearLayout{
      */
     EditText editText;
 
+    private KeyboardListener keyboardListener;
+
     boolean enabled = true;
     boolean capsLocked = false;
     boolean dirty = false;
@@ -527,12 +529,16 @@ public class SecurityKeyboardView extends LinearLayout{
     }
 
     /**
-     * Only changes visibility. It neither binds a field nor hides the system keyboard.
+     * Only changes visibility and tells the keyboard listener. It neither binds a field nor hides
+     * the system keyboard.
      */
     public void show(){
         int visibility = getVisibility();
         if (visibility == View.GONE || visibility == View.INVISIBLE){
             setVisibility(View.VISIBLE);
+        }
+        if (keyboardListener != null){
+            keyboardListener.adjustForKeyboard();
         }
     }
 
@@ -582,6 +588,9 @@ public class SecurityKeyboardView extends LinearLayout{
         if (getVisibility() == View.VISIBLE){
             setVisibility(View.GONE);
         }
+        if (keyboardListener != null){
+            keyboardListener.resetKeyboardOffset();
+        }
     }
 
     /**
@@ -592,5 +601,13 @@ public class SecurityKeyboardView extends LinearLayout{
         disableSystemKeyboard(editText);
         this.editText = editText;
         editText.setOnFocusChangeListener(new FocusLossListener(this));
+    }
+
+    public EditText getEditText(){
+        return editText;
+    }
+
+    public void setKeyboardListener(KeyboardListener keyboardListener){
+        this.keyboardListener = keyboardListener;
     }
 }

@@ -149,7 +149,7 @@ public class BalanceFinancialIncomeActivity extends BaseActivity
             adapter = new BalanceFinancialIncomeAdapter(context, list);
             mPullRefreshListView.setAdapter(adapter);
         } else {
-            adapter.updateData(list);
+            adapter.setData(list);
             adapter.notifyDataSetChanged();
         }
     }

@@ -23,7 +23,7 @@ import com.galdevex.android.utils.ErrorHandler;
 import com.galdevex.android.utils.StringUtils;
 import com.galdevex.android.view.CaptchaDialog;
 import com.galdevex.android.view.LabelInputView;
-import com.galdevex.android.view.PayConfirmDialog;
+import com.galdevex.android.view.SmsDialog;
 import com.galdevex.android.view.TextChangeListener;
 import com.galdevex.android.view.TipsConfirmDialog;
 
@@ -42,7 +42,7 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
     @BindView(R.id.submit_btn)
     Button submit_btn;
 
-    PayConfirmDialog payDialog;
+    SmsDialog payDialog;
 
     private CaptchaDialog captchaDialog;
 
@@ -74,7 +74,7 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
 
     /**
      * Prefills the phone from the "phone" extra. updateSubmitState is called by hand because the
-     * text listener is attached only afterwards, so this setText never reaches onPhoneTextChanged.
+     * text listener is attached only afterwards, so this setText never reaches afterTextChanged.
      */
     private void initPhoneInput() {
         String phone = getIntent().getStringExtra("phone");
@@ -101,7 +101,7 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
     public void showPayConfirmDialog(Recharge recharge) {
         // The message shows the phone masked by StringUtils.hidePhone. The dialog is kept in
         // payDialog so later callbacks can start or stop its countdown and dismiss it.
-        payDialog = new PayConfirmDialog(context, String.format(
+        payDialog = new SmsDialog(context, String.format(
                 getString(R.string.message_send_sms_tips),
                 StringUtils.hidePhone(recharge.phone)));
         payDialog.setOnSmsConfirmListener(new BindBankSmsConfirmListener(this, recharge));
@@ -194,7 +194,7 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
     }
 
     @Override
-    public void onPhoneTextChanged(Editable s) {
+    public void afterTextChanged(Editable s) {
         updateSubmitState();
     }
 

@@ -111,7 +111,7 @@ public class CurrentClaimDetailActivity extends BaseContentActivity implements O
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // List positions are offset by one from adapter indexes, so position 1 is adapter item 0.
-        BaseResult bean = claimAdapter.getItemData(position - 1);
+        BaseResult bean = claimAdapter.getItem(position - 1);
 
         BaseResult productBean = new BaseResult();
         // The detail screen gets the bid id, the title under "bidTitle", and a fixed bidType of 3.

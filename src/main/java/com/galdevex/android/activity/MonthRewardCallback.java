@@ -50,7 +50,7 @@ class MonthRewardCallback extends ResultCallback<BaseResult> {
             }
 
             // Passes the current page (the year) and the selected month with the map.
-            activity.monthAdapter.setMonthData(activity.monthPager.getCurrentItem(), activity.month, mapData);
+            activity.monthAdapter.updateMonthData(activity.monthPager.getCurrentItem(), activity.month, mapData);
         } else {
             String errorMsg = result.getString("message");
             onFailure(new RequestException(2002, errorMsg));

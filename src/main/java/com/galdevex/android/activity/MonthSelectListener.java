@@ -13,7 +13,7 @@ class MonthSelectListener implements DaySelectListener {
     public void onDaySelected(int month) {
         activity.month = month + 1;
         // The adapter is updated before the reset and reload so the new selection is kept.
-        activity.monthAdapter.setSelectedMonth(activity.monthPager.getCurrentItem(), activity.month);
+        activity.monthAdapter.updateMonth(activity.monthPager.getCurrentItem(), activity.month);
         activity.resetAndRefreshAdapter();
         activity.loadMonthDetail();
     }

@@ -127,8 +127,8 @@ public class MyRegularAssetActivity extends BaseActivity
     setupViewPager();
 
     mSlidingTabs.setIndicatorType(IndicatorType.LINE);
-    mSlidingTabs.setTabsFixed(false);
-    mSlidingTabs.setTabViewLayout(R.layout.view_tab, 0);
+    mSlidingTabs.setDistributeEvenly(false);
+    mSlidingTabs.setCustomTabView(R.layout.view_tab, 0);
     mSlidingTabs.setTabViewTextBackground(R.drawable.tab_view_item_category_bg);
     mSlidingTabs.setViewPager(mViewPager);
     mSlidingTabs.setSelectedIndicatorColors(

@@ -93,7 +93,7 @@ public class NoticeActivity extends BaseActivity
   @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Intent intent = new Intent(context, NoticeDetailActivity.class);
     // 列表带有下拉刷新头部，位置需减一
-    ErrorInfo info = adapter.getNotice(position - 1);
+    ErrorInfo info = adapter.getItem(position - 1);
     // A null entry means the click does nothing: no read marker, no navigation, no event.
     if (info != null) {
       String type = info.getString("type");

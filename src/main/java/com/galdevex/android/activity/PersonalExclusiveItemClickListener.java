@@ -16,7 +16,7 @@ class PersonalExclusiveItemClickListener implements AdapterView.OnItemClickListe
         // The row's data travels under the "data" extra. A click at position 0 maps to index -1.
         Intent intent = new Intent(this.activity.context, ProductDetailActivity.class);
         // 列表带有下拉刷新头部，位置需减一
-        intent.putExtra("data", this.activity.bidAdapter.getItemData(position - 1));
+        intent.putExtra("data", this.activity.bidAdapter.getItem(position - 1));
         this.activity.startActivity(intent);
     }
 }

@@ -24,7 +24,7 @@ import com.galdevex.android.application.NfdApplication;
 import com.galdevex.android.utils.StringUtils;
 import com.galdevex.android.view.LogoGetCodeListener;
 import com.galdevex.android.view.LogoInputView;
-import com.galdevex.android.view.LogoTextChangeListener;
+import com.galdevex.android.view.GetCodeListener2;
 import com.galdevex.android.view.TipsConfirmDialog;
 import com.galdevex.securitykeyboard.KeyboardListener;
 import com.galdevex.securitykeyboard.SecurityKeyboardView;
@@ -38,7 +38,7 @@ import com.quariro.util.EncryptUtils;
  * passed in the "phone" extra, then submits registration. The activity also listens for code
  * requests, text changes and the security keyboard.
  */
-public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeListener, LogoTextChangeListener,
+public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeListener, GetCodeListener2,
         KeyboardListener {
 
     private CountDownTimer countDownTimer;
@@ -192,7 +192,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
     }
 
     @Override
-    public void onTextChanged(Editable s) {
+    public void onInputChanged(Editable s) {
         // The button is enabled only when both fields are non-empty. Length and format rules are
         // checked later in registerClick.
         if (TextUtils.isEmpty(mPasswordLiv.getText())
@@ -221,8 +221,8 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
         // Back first hides the security keyboard if it is showing. Only a press with the keyboard
         // hidden opens the leave dialog. Back is always consumed here.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mKeyboardView.isShowing()) {
-                mKeyboardView.hideKeyboard();
+            if (mKeyboardView.isKeyboardShowing()) {
+                mKeyboardView.hide();
             } else {
                 goBack();
             }

@@ -40,7 +40,7 @@ public class BankAdapter extends BaseDataAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        final BaseResult item = getItemResult(position);
+        final BaseResult item = getItem(position);
         try {
             // The logo is read from assets at bank/logo/<bankCode>.png. A failure to open or
             // decode it is only logged; the image view is left as it was, and the bank name below

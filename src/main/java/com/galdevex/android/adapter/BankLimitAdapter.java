@@ -34,7 +34,7 @@ public class BankLimitAdapter extends BaseDataAdapter {
         } else {
             holder = (BankLimitAdapter$ViewHolder) convertView.getTag();
         }
-        ErrorInfo info = getItemInfo(position);
+        ErrorInfo info = getItem(position);
         // The logo URL comes from bankCode. Loading into the holder's view on every call replaces
         // an earlier load on a recycled row.
         Glide.with(getContext()).load(UrlUtils.getBankLogoUrl(info.getString("bankCode"))).into(holder.mBankIv);

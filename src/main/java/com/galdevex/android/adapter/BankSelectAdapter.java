@@ -26,7 +26,7 @@ public class BankSelectAdapter extends BaseDataAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         BankSelectAdapter$ViewHolder holder;
-        ErrorInfo info = getItemInfo(position);
+        ErrorInfo info = getItem(position);
         if (convertView == null) {
             holder = new BankSelectAdapter$ViewHolder();
             // The layout follows the view type. With two view types, ListView only hands back a
@@ -63,7 +63,7 @@ public class BankSelectAdapter extends BaseDataAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        ErrorInfo info = getItemInfo(position);
+        ErrorInfo info = getItem(position);
         // Any type other than 1 is treated as a bank row.
         int type = info.getInt("type");
         return type == 1 ? 1 : 0;

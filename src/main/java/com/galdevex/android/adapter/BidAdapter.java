@@ -48,7 +48,7 @@ public class BidAdapter extends BaseDataAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        final BaseResult r = getItemResult(position);
+        final BaseResult r = getItem(position);
         holder.bidTitle_tv.setText(r.getString("bidTitle"));
         // bidType 2 shows the transfer tag; any other value hides it.
         if (r.getInt("bidType") == 2) {

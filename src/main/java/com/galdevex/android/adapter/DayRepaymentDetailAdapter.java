@@ -33,7 +33,7 @@ public class DayRepaymentDetailAdapter extends BaseListAdapter<DayRepaymentDetai
         // recycled rows skip the view lookups.
         if (convertView == null) {
             vh = new ViewHolder();
-            convertView = getLayoutInflater().inflate(2130968691, parent, false);
+            convertView = getInflater().inflate(2130968691, parent, false);
             ButterKnife.bind(vh, convertView);
             convertView.setTag(vh);
         } else {

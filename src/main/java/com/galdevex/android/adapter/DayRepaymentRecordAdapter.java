@@ -31,7 +31,7 @@ public class DayRepaymentRecordAdapter extends BaseListAdapter<RepaymentPlan> {
         if (convertView == null) {
             vh = new ViewHolder();
             // attachToRoot is false because the ListView adds the returned row itself.
-            convertView = getLayoutInflater().inflate(2130968692, parent, false);
+            convertView = getInflater().inflate(2130968692, parent, false);
             ButterKnife.bind(vh, convertView);
             convertView.setTag(vh);
         } else {

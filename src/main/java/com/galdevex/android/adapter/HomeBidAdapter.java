@@ -89,10 +89,10 @@ public class HomeBidAdapter extends BaseDataAdapter {
             holder = (HomeBidAdapter$ViewHolder) convertView.getTag();
         }
 
-        // The footer row has no data item, so getDataItem is never called with a position equal to
+        // The footer row has no data item, so getItem is never called with a position equal to
         // the data count.
         if (position != getCount() - 1) {
-            BaseResult item = getDataItem(position);
+            BaseResult item = getItem(position);
             holder.bidTitle_tv.setText(item.getString("title"));
             int type = item.getInt("bidType");
             if (type == 2) {

@@ -34,7 +34,7 @@ public class InvestmentAdapter extends BaseListAdapter<RegularAssetProduct> {
         ViewHolder vh;
         if (convertView == null) {
             vh = new ViewHolder();
-            convertView = getLayoutInflater().inflate(2130968694, parent, false);
+            convertView = getInflater().inflate(2130968694, parent, false);
             ButterKnife.bind(vh, convertView);
             convertView.setTag(vh);
         } else {

@@ -29,7 +29,7 @@ public class InvestmentBiddingAdapter extends BaseDataAdapter {
             holder = (InvestmentBiddingAdapter$ViewHolder) convertView.getTag();
         }
 
-        BaseResult item = getDataItem(position);
+        BaseResult item = getItem(position);
 
         holder.bidTitle_tv.setText(item.getString("bidTitle"));
         int type = item.getInt("bidType");

@@ -30,7 +30,7 @@ public class InvestmentDetailAdapter extends BaseListAdapter<Repayment> {
         ViewHolder vh;
         if (convertView == null) {
             vh = new ViewHolder();
-            convertView = getLayoutInflater().inflate(2130968695, parent, false);
+            convertView = getInflater().inflate(2130968695, parent, false);
             ButterKnife.bind(vh, convertView);
             convertView.setTag(vh);
         } else {

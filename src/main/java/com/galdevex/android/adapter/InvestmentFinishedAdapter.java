@@ -35,7 +35,7 @@ public class InvestmentFinishedAdapter extends BaseDataAdapter {
             holder = (InvestmentFinishedAdapter$ViewHolder)convertView.getTag();
         }
 
-        BaseResult baseResult = getItemData(position);
+        BaseResult baseResult = getItem(position);
 
         holder.bidTitle_tv.setText(baseResult.getString("bidTitle"));
 

@@ -34,7 +34,7 @@ public class InvestmentHoldingAdapter extends BaseDataAdapter {
             holder = (InvestmentHoldingAdapter$ViewHolder)convertView.getTag();
         }
 
-        BaseResult baseResult =  getItemData(position);
+        BaseResult baseResult =  getItem(position);
 
         holder.bidTitle_tv.setText(baseResult.getString("bidTitle"));
 

@@ -28,7 +28,7 @@ public class MenuAdapter extends BaseListAdapter<MenuItem> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder vh;
         if (convertView == null) {
-            convertView = getLayoutInflater().inflate(2130968696, parent, false);
+            convertView = getInflater().inflate(2130968696, parent, false);
             vh = new ViewHolder(convertView);
             convertView.setTag(vh);
         } else {

@@ -33,7 +33,7 @@ public class MessageAdapter extends BaseDataAdapter {
             holder = (MessageAdapter$ViewHolder)convertView.getTag();
         }
 
-        BaseResult baseResult = getItemData(position);
+        BaseResult baseResult = getItem(position);
         // status must not be null. equalsIgnoreCase is called on it, so a missing status throws
         // instead of falling to the else branch.
         String status = baseResult.getString("status");

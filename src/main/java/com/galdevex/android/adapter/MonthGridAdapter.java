@@ -75,9 +75,9 @@ public class MonthGridAdapter extends BaseSparseArrayAdapter<Double> {
 
 
 
-        // The amount is looked up by the 0-based position. A null, zero or negative amount leaves
-        // the cell blank.
-        Double amount = getItem(position);
+        // The amount is looked up by the 1-based month, the key the data is filled under. A null,
+        // zero or negative amount leaves the cell blank.
+        Double amount = getItem(month);
         if (amount != null && amount > 0) {
             holder.mAmountTv.setText(MoneyFormatter.formatAmountWithUnit(amount));
         } else {

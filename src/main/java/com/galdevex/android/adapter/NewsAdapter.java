@@ -31,7 +31,7 @@ public class NewsAdapter extends BaseDataAdapter {
             holder = new NewsAdapter$ViewHolder(convertView);
             convertView.setTag(holder);
         }
-        BaseResult baseResult = getItemData(position);
+        BaseResult baseResult = getItem(position);
         // Every bind starts a new load from surfaceplot into the reused image view.
         Glide.with(getContext())
                 .load(baseResult.getString("surfaceplot"))

@@ -33,7 +33,7 @@ public class ProductAdapter extends BaseListAdapter<Product> {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder vh;
         if (convertView == null) {
-            convertView = getLayoutInflater().inflate(2130968693, parent, false);
+            convertView = getInflater().inflate(2130968693, parent, false);
             vh = new ViewHolder(convertView);
             convertView.setTag(vh);
         } else {

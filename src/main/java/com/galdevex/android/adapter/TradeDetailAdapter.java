@@ -35,7 +35,7 @@ public class TradeDetailAdapter extends BaseDataAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        BaseResult item = getEntry(position);
+        BaseResult item = getItem(position);
         holder.tradeType_tv.setText(item.getString("tradeType"));
         holder.tradeTime_tv.setText(item.getString("tradeTime"));
 

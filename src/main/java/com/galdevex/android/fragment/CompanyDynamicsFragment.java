@@ -127,7 +127,7 @@ public class CompanyDynamicsFragment extends LazyLoadFragment implements Adapter
         Intent intent = new Intent(context, NewsDetailActivity.class);
         // position is shifted by one against the adapter data, so row 1 maps to item 0. A detail
         // screen opens only when an item is found.
-        BaseResult item = adapter.getItemData(position - 1);
+        BaseResult item = adapter.getItem(position - 1);
         if (item != null) {
             intent.putExtra("data", item);
             startActivity(intent);

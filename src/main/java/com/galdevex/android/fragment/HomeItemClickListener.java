@@ -25,7 +25,7 @@ class HomeItemClickListener implements AdapterView.OnItemClickListener {
       ((MainActivity) fragment.getActivity()).selectTab(1, 1);
     } else {
       Intent intent = new Intent(fragment.context, ProductDetailActivity.class);
-      BaseResult data = fragment.bidAdapter.getBid(position);
+      BaseResult data = fragment.bidAdapter.getItem(position);
       if (data != null) {
         // Copies "id" and "title" under the bidId and bidTitle keys before the bid goes into the
         // intent.

@@ -144,7 +144,7 @@ public class InvestmentFragment extends LazyLoadFragment implements AdapterView.
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent i = new Intent(context, ProductDetailActivity.class);
         // Row positions are one ahead of record indexes; row 1 opens record 0.
-        i.putExtra("data", adapter.getRecord(position - 1));
+        i.putExtra("data", adapter.getItem(position - 1));
         startActivity(i);
     }
 

@@ -122,7 +122,7 @@ public class MessageFragment extends LazyLoadFragment
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Row positions are one ahead of record indexes; row 1 is record 0.
-        BaseResult letter = adapter.getRecord(position - 1);
+        BaseResult letter = adapter.getItem(position - 1);
         // Status changes before the request so the row shows as read at once.
         letter.put("status", "YD");
         updateAdapter();

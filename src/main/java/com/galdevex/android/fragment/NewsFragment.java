@@ -111,7 +111,7 @@ public class NewsFragment extends LazyLoadFragment implements OnItemClickListene
         Intent intent = new Intent(context, NewsDetailActivity.class);
         // Adapter index is list position minus one because position 0 is the list header. A null
         // item opens nothing.
-        BaseResult data = adapter.getItemData(position-1);
+        BaseResult data = adapter.getItem(position-1);
         if (data != null) {
             intent.putExtra("data", data);
             startActivity(intent);

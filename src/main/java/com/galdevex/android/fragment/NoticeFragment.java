@@ -103,7 +103,7 @@ public class NoticeFragment extends LazyLoadFragment implements OnItemClickListe
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(context, NoticeDetailActivity.class);
         // Position 0 is the header, so the adapter index is one less. A null item opens nothing.
-        BaseResult data = adapter.getItemData(position-1);
+        BaseResult data = adapter.getItem(position-1);
         if (data != null) {
             //设置未读变已读
             String cachedString = data.getString("type") + "_" + data.getInt("id") + ",";

@@ -170,7 +170,7 @@ public class RegularFragment extends LazyLoadFragment implements OnScrollListene
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent = new Intent(context, ProductDetailActivity.class);
         // Shifted by one to skip the list's leading row, so the index matches the adapter data.
-        intent.putExtra("data", adapter.getResult(position - 1));
+        intent.putExtra("data", adapter.getItem(position - 1));
         startActivity(intent);
     }
 

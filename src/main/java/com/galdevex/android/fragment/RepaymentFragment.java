@@ -138,7 +138,7 @@ public class RepaymentFragment extends LazyLoadFragment implements AdapterView.O
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Offset of two: the list's own leading row plus the header from createHeaderView. A null
         // result means the click was not on a data row, and it is ignored.
-        BaseResult curResult = adapter.getResult(position - 2);
+        BaseResult curResult = adapter.getItem(position - 2);
         if (curResult != null) {
             Intent intent = new Intent(context, RepaymentCalendarActivity.class);
             intent.putExtra("yearMonth", curResult.getString("date"));

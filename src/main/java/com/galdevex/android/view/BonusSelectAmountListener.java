@@ -1,8 +1,8 @@
 package com.galdevex.android.view;
 
-import com.galdevex.android.adapter.OnBonusSelectedListener;
+import com.galdevex.android.adapter.BonusSelectCallback;
 
-class BonusSelectAmountListener implements OnBonusSelectedListener {
+class BonusSelectAmountListener implements BonusSelectCallback {
   final BonusSelectPopupWindow window;
 
   BonusSelectAmountListener(BonusSelectPopupWindow window) {

@@ -18,6 +18,6 @@ class ErrorViewCancelClickListener implements View.OnClickListener {
 
         // Only forwards to buttonListener. The view itself is left unchanged.
         if (view.buttonListener != null)
-            view.buttonListener.onCancel();
+            view.buttonListener.onRetry();
     }
 }

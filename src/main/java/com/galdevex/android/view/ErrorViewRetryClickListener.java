@@ -18,7 +18,7 @@ class ErrorViewRetryClickListener implements View.OnClickListener {
 
         // Only forwards to clickListener, and does nothing when none is set.
         if (view.clickListener != null) {
-            view.clickListener.onRetry();
+            view.clickListener.onCancel();
         }
     }
 }

@@ -187,7 +187,7 @@ public class LogoInputView extends LinearLayout {
             }
         }
         if (textChangeListener != null) {
-            textChangeListener.afterTextChanged(editable);
+            textChangeListener.onInputChanged(editable);
         }
     }
 
@@ -195,7 +195,7 @@ public class LogoInputView extends LinearLayout {
     @OnClick(R.id.code_btn)
     public void codeClick(View view) {
         if (getCodeListener != null) {
-            getCodeListener.onGetCode();
+            getCodeListener.sendCode();
         }
     }
 

@@ -6,7 +6,7 @@ package com.galdevex.android.view;
 public interface OnPromptActionListener {
 
     /**
-     * Invoked by PromptDialogActionListener after AmountDialog has been dismissed.
+     * Invoked by AmountDialog after it has been dismissed.
      */
     void onAction();
 }

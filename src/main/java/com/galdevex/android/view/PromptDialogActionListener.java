@@ -19,7 +19,7 @@ class PromptDialogActionListener implements View.OnClickListener {
         // closed.
         dialog.dismiss();
         if (dialog.confirmCallback != null) {
-            dialog.confirmCallback.onAction();
+            dialog.confirmCallback.onDismiss();
         }
     }
 }

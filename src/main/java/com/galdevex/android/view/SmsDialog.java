@@ -58,8 +58,8 @@ public class SmsDialog extends Dialog implements DialogInterface.OnDismissListen
     private String title;
     private String confirmText;
     private String cancelText;
-    private SmsConfirmListener confirmListener;
-    private SmsCancelListener cancelListener;
+    private SmsConfirmCallback confirmListener;
+    private SmsCancelCallback cancelListener;
     private SmsCodeClickListener codeClickListener;
     private SmsVoiceClickListener voiceClickListener;
 
@@ -186,8 +186,19 @@ public class SmsDialog extends Dialog implements DialogInterface.OnDismissListen
         // An already running countdown is left alone rather than restarted.
         if (!counting) {
             // Sixty seconds in total (60 * 1000 = 60,000 ms), ticking once every 1,000 ms.
-            timer = new SmsCountDownTimer(this, 60 * 1000, 1000).start();
+            timer = new SmsDialogCountDownTimer(this, 60 * 1000, 1000).start();
         }
+    }
+
+    /**
+     * Stops a running countdown and offers the code button again.
+     */
+    public void stopCountDown() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        counting = false;
+        mCodeBtn.setText(getContext().getResources().getText(R.string.regain));
     }
 
     /**
@@ -219,7 +230,7 @@ public class SmsDialog extends Dialog implements DialogInterface.OnDismissListen
         mVoiceTipTv.setText(getContext().getString(R.string.voice_tip, phone));
     }
 
-    public SmsDialog setOnSmsConfirmListener(SmsConfirmListener listener) {
+    public SmsDialog setOnSmsConfirmListener(SmsConfirmCallback listener) {
         this.confirmListener = listener;
         return this;
     }

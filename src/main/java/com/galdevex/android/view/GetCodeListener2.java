@@ -1,0 +1,10 @@
+package com.galdevex.android.view;
+
+import android.text.Editable;
+
+/**
+ * Told after the text of a LogoInputView changes.
+ */
+public interface GetCodeListener2 {
+    void onInputChanged(Editable s);
+}

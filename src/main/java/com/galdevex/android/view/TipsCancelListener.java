@@ -1,0 +1,8 @@
+package com.galdevex.android.view;
+
+/**
+ * Told when a TipsConfirmDialog is cancelled.
+ */
+public interface TipsCancelListener {
+    void onCancel();
+}
