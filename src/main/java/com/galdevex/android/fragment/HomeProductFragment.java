@@ -376,9 +376,9 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
         }
         // A countdown is started only for a positive close time. With zero or less, no timer runs
         // after the cancel.
-        if (((ProductPresenter) getProductPresenter()).getCloseTime() > 0) {
+        if (((ProductPresenter) getCurrentPresenter()).getCloseTime() > 0) {
             productCountDownTimer = new ProductCountDown(this,
-                    ((ProductPresenter) getProductPresenter()).getCloseTime(), 1000).start();
+                    ((ProductPresenter) getCurrentPresenter()).getCloseTime(), 1000).start();
         }
     }
 
@@ -421,11 +421,11 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
 
     @Override
     public void loadData() {
-        ((ProductPresenter) getProductPresenter()).loadProducts();
+        ((ProductPresenter) getCurrentPresenter()).loadProducts();
     }
 
     @Override
-    public void retry() {
+    public void retryLoad() {
         loadData();
     }
 
@@ -509,7 +509,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
                 showShareDialog();
                 break;
             case 10012:
-                ((ProductPresenter) getProductPresenter()).refreshAccount();
+                ((ProductPresenter) getCurrentPresenter()).refreshAccount();
                 break;
             default:
                 break;
@@ -574,7 +574,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
             intentCurrent.putExtra("region", ProductRegion.CURRENT.name());
             mActivity.startActivity(intentCurrent);
             // Tagged with the current open state at the time of the click.
-            trackEvent("X03", ((ProductPresenter) getProductPresenter()).isCurrentOpen() ? "QGZ" : "WKS");
+            trackEvent("X03", ((ProductPresenter) getCurrentPresenter()).isCurrentOpen() ? "QGZ" : "WKS");
         }
     }
 

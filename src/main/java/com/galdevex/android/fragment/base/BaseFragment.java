@@ -20,6 +20,7 @@ import com.galdevex.android.activity.GestureVerifyActivity;
 import com.galdevex.android.activity.LoginActivity;
 import com.galdevex.android.common.ConfigHelper;
 import com.galdevex.android.common.SessionManager;
+import com.galdevex.android.presenter.base.BasePresenter;
 import com.galdevex.android.utils.RefreshEvent;
 import com.galdevex.android.view.ErrorView;
 import com.quariro.error.RequestException;
@@ -43,6 +44,7 @@ public abstract class BaseFragment extends Fragment {
     public ErrorView errorView;
     protected Activity mActivity;
     protected Context mContext;
+    private BasePresenter presenter;
 
     /**
      * Cancels this fragment's pending HttpClient2 requests here.
@@ -51,6 +53,9 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         HttpClient2.cancelRequests(this);
+        if (presenter != null) {
+            presenter.detachView();
+        }
     }
 
     public void openLoginOrGesture() {
@@ -91,6 +96,27 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void loadData() {
+    }
+
+    /**
+     * The screen's presenter; null for screens without one.
+     */
+    protected BasePresenter createPresenter() {
+        return null;
+    }
+
+    protected BasePresenter getPresenter() {
+        if (presenter == null) {
+            presenter = createPresenter();
+        }
+        return presenter;
+    }
+
+    /**
+     * The presenter made in onCreate, the one this view is attached to.
+     */
+    public BasePresenter getCurrentPresenter() {
+        return presenter;
     }
 
     /**
@@ -192,6 +218,10 @@ public abstract class BaseFragment extends Fragment {
         this.context = getActivity();
         this.mActivity = getActivity();
         this.mContext = this.context;
+        presenter = getPresenter();
+        if (presenter != null) {
+            presenter.attachView(this);
+        }
         EventBus.getDefault().register(this);
     }
 
