@@ -99,7 +99,7 @@ public class MainActivity_TabHost extends AbstractTitleCenterActivity {
             // home tab.
             if (tabHost.getCurrentTab() == 2) {
                 AccountFragment f = (AccountFragment) fragmentManager
-                        .a(tabHost.getCurrentTabTag());
+                        .findFragmentByTag(tabHost.getCurrentTabTag());
                 f.refreshData();
             }
         } else {
