@@ -21,8 +21,8 @@ import java.util.List;
 
 public class CustomFeedbackActivity extends BaseContentActivity {
 
-	private com.umeng.fb.a_2 feedbackService;
-	com.umeng.fb.f.a_2 feedbackConversation;
+	private com.umeng.fb.FeedbackAgent feedbackService;
+	com.umeng.fb.model.Conversation feedbackConversation;
 
 	PullToRefreshListView replyList;
 	private FeedbackReplyAdapter replyAdapter;
@@ -35,7 +35,7 @@ public class CustomFeedbackActivity extends BaseContentActivity {
 	 * the adapter is built.
 	 */
 	final void refreshReplies() {
-		List<com.umeng.fb.f.m> replies = feedbackConversation.a();
+		List<com.umeng.fb.model.Reply> replies = feedbackConversation.getReplyList();
 
 		if (replies != null && replies.size() > 0) {
 			replyList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -46,7 +46,7 @@ public class CustomFeedbackActivity extends BaseContentActivity {
 		if (replyAdapter == null) {
             // When there is no usable first reply, the label falls back to the current time.
             if (replies != null && replies.size() > 0 && replies.get(0) != null) {
-                timeLabel.setText(DateUtils.formatDateTime(new Date(replies.get(0).f)));
+                timeLabel.setText(DateUtils.formatDateTime(new Date(replies.get(0).created_at)));
             } else {
                 timeLabel.setText(DateUtils.formatDateTime(new Date()));
             }
@@ -62,7 +62,7 @@ public class CustomFeedbackActivity extends BaseContentActivity {
 	}
 
 	final void syncReplies() {
-		feedbackConversation.a(new CustomFeedbackSyncListener(this));
+		feedbackConversation.sync(new CustomFeedbackSyncListener(this));
 	}
 
 	private void initViews() {
@@ -90,9 +90,9 @@ public class CustomFeedbackActivity extends BaseContentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_custom_feedback);
         showNotice(getString(R.string.info_more_tips));
-		feedbackService = new com.umeng.fb.a_2(this);
+		feedbackService = new com.umeng.fb.FeedbackAgent(this);
 		// feedbackConversation must exist before initViews, since refreshReplies reads it.
-		feedbackConversation = new com.umeng.fb.a_2(this).b();
+		feedbackConversation = new com.umeng.fb.FeedbackAgent(this).getDefaultConversation();
 		initViews();
 		syncReplies();
 	}

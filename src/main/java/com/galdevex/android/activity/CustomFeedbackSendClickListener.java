@@ -18,7 +18,7 @@ class CustomFeedbackSendClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(content)) {
             return;
         }
-        activity.feedbackConversation.a(content);
+        activity.feedbackConversation.addUserReply(content);
 
         activity.refreshReplies();
         activity.syncReplies();

@@ -1,11 +1,11 @@
 package com.galdevex.android.activity;
 
-import com.umeng.fb.c_2;
-import com.umeng.fb.f.m;
+import com.umeng.fb.SyncListener;
+import com.umeng.fb.model.Reply;
 
 import java.util.List;
 
-class CustomFeedbackSyncListener implements c_2 {
+class CustomFeedbackSyncListener implements SyncListener {
 
     final CustomFeedbackActivity activity;
 
@@ -14,11 +14,11 @@ class CustomFeedbackSyncListener implements c_2 {
     }
 
     @Override
-    public void a(List<m> newSyncReplyList) {
+    public void onSendUserReply(List<Reply> newSyncReplyList) {
     }
 
     @Override
-    public void b(List<m> newSyncReplyList) {
+    public void onReceiveDevReply(List<Reply> newSyncReplyList) {
         activity.replyList.onRefreshComplete();
         activity.refreshReplies();
     }

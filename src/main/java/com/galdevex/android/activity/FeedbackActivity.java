@@ -18,7 +18,7 @@ public class FeedbackActivity extends AbstractTitleCenterActivity {
         // Skipped when restoring state. The conversation comes from the launching intent's
         // "conversation_id" extra.
         if (savedInstanceState == null) {
-            feedbackFragment = FeedbackFragment.a(getIntent()
+            feedbackFragment = FeedbackFragment.newInstance(getIntent()
                     .getStringExtra("conversation_id"));
 
             getSupportFragmentManager().beginTransaction()
@@ -28,6 +28,6 @@ public class FeedbackActivity extends AbstractTitleCenterActivity {
 
     @Override
     protected void onNewIntent(Intent intent) {
-        feedbackFragment.r();
+        feedbackFragment.refresh();
     }
 }

@@ -102,7 +102,7 @@ public class MainActivity extends BaseContentActivity {
         // tabTitles is indexed by tab position: 0 home, 1 bid, 2 account, 3 more.
         showNotice(tabTitles[currentIndex]);
         PushAgent mPushAgent = PushAgent.getInstance(this);
-        new FeedbackAgent(this).d();
+        new FeedbackAgent(this).sync();
         mPushAgent.enable();
         mPushAgent.onAppStart();
 

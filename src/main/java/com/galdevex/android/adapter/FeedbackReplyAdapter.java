@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.AbstractItemAdapter;
-import com.umeng.fb.f.m;
+import com.umeng.fb.model.Reply;
 import com.quariro.util.DateUtils;
 
 import java.util.Date;
@@ -17,9 +17,9 @@ import java.util.List;
 
 /**
  * List adapter for feedback replies. Each item gets one of two row layouts, chosen by whether its
- * c field equals "dev_reply".
+ * type field equals "dev_reply".
  */
-public class FeedbackReplyAdapter extends AbstractItemAdapter<m> {
+public class FeedbackReplyAdapter extends AbstractItemAdapter<Reply> {
 
     /**
      * Must equal the number of distinct values getItemViewType returns, so the ListView keeps a
@@ -31,7 +31,7 @@ public class FeedbackReplyAdapter extends AbstractItemAdapter<m> {
 
     private final int typeDevReply = 1;
 
-    public FeedbackReplyAdapter(Context context, List<m> items) {
+    public FeedbackReplyAdapter(Context context, List<Reply> items) {
         super(context, items);
     }
 
@@ -43,9 +43,9 @@ public class FeedbackReplyAdapter extends AbstractItemAdapter<m> {
 
     @Override
     public int getItemViewType(int position) {
-        // The constant is compared first, so a null c falls through to typeUser instead of
+        // The constant is compared first, so a null type falls through to typeUser instead of
         // throwing.
-        if ("dev_reply".equals(getItem(position).c)) {
+        if ("dev_reply".equals(getItem(position).type)) {
             return typeDevReply;
         } else {
             return typeUser;
@@ -54,12 +54,12 @@ public class FeedbackReplyAdapter extends AbstractItemAdapter<m> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final m reply = getItem(position);
+        final Reply reply = getItem(position);
         FeedbackReplyAdapter$ViewHolder holder = null;
         if (null == convertView) {
             // Same test as getItemViewType, so a recycled convertView always has the layout this
             // item needs.
-            if ("dev_reply".equals(reply.c)) {
+            if ("dev_reply".equals(reply.type)) {
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_feedback_dev_reply, null, false);
             } else {
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_feedabck_user_reply, null, false);
@@ -71,16 +71,16 @@ public class FeedbackReplyAdapter extends AbstractItemAdapter<m> {
             holder = (FeedbackReplyAdapter$ViewHolder) convertView.getTag();
         }
 
-        holder.replyContent.setText(reply.a);
+        holder.replyContent.setText(reply.content);
         // The send-state views are only updated on user rows; dev reply rows are left as inflated.
-        if (!"dev_reply".equals(reply.c)) {
-            if ("not_sent".equals(reply.g)) {
+        if (!"dev_reply".equals(reply.type)) {
+            if ("not_sent".equals(reply.status)) {
                 holder.replyStateFailed.setVisibility(View.VISIBLE);
             } else {
                 holder.replyStateFailed.setVisibility(View.GONE);
             }
 
-            if ("sending".equals(reply.g)) {
+            if ("sending".equals(reply.status)) {
                 holder.replyProgressBar.setVisibility(View.VISIBLE);
             } else {
                 holder.replyProgressBar.setVisibility(View.GONE);
@@ -91,12 +91,12 @@ public class FeedbackReplyAdapter extends AbstractItemAdapter<m> {
         if (position == 0) {
             holder.replyDate.setVisibility(View.GONE);
         } else if (position + 1 < getCount()) {
-            m next = getItems().get(position + 1);
+            Reply next = getItems().get(position + 1);
             // Example: 1000000 here and 1150000 next gives 150000, which is over the limit, so the
             // date is shown.
-            long timeDelta = next.f - reply.f;
+            long timeDelta = next.created_at - reply.created_at;
             if (timeDelta > 100000) {
-                holder.replyDate.setText(DateUtils.formatDateTime(new Date(reply.f)));
+                holder.replyDate.setText(DateUtils.formatDateTime(new Date(reply.created_at)));
                 holder.replyDate.setVisibility(View.VISIBLE);
             }
         }

@@ -31,7 +31,7 @@ class CurrentBuyCallback extends LoadingCallback<BaseResult> {
     public void onSuccess(BaseResult baseResult) {
         if (baseResult.getBoolean("success")) {
             if (ConfigHelper.getInstance(this.fragment.context).isAnalyticsEnabled()) {
-                com.umeng.analytics.b_2.a(this.fragment.context, "F12");
+                com.umeng.analytics.MobclickAgent.onEvent(this.fragment.context, "F12");
             }
             Intent intent = new Intent(this.fragment.context, CurrentBuySuccessActivity.class);
             intent.putExtra("data", baseResult);

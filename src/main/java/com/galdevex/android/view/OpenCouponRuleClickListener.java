@@ -15,7 +15,7 @@ class OpenCouponRuleClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    com.umeng.analytics.b_2.a(this.window.context, "F18");
+    com.umeng.analytics.MobclickAgent.onEvent(this.window.context, "F18");
     // Opens the coupon rule page in WebViewActivity. The address is built by
     // RequestUtils.buildUrl, and the title comes from a string resource.
     Intent intent = new Intent(this.window.context, WebViewActivity.class);

@@ -15,7 +15,7 @@ class OpenCouponRuleListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    com.umeng.analytics.b_2.a(this.window.context, "F18");
+    com.umeng.analytics.MobclickAgent.onEvent(this.window.context, "F18");
     // Same behaviour as OpenCouponRuleClickListener. A change to the rule page URL, title or
     // extras keys must be made in both.
     Intent intent = new Intent(this.window.context, WebViewActivity.class);

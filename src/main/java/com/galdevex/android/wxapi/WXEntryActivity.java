@@ -1,10 +1,10 @@
 package com.galdevex.android.wxapi;
 
-import com.umeng.socialize.c.d.a_2;
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
 /**
  * Adds no members of its own; all behaviour is inherited.
  */
-public class WXEntryActivity extends a_2 {
+public class WXEntryActivity extends WXCallbackActivity {
 
 }

@@ -36,13 +36,13 @@ import unnamed.GestureLockManager;
 import unnamed.AppPreferences;
 import unnamed.LoadingDialog;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
-import unnamed.PushHelper;
-import unnamed.ShareConfig;
-import unnamed.ShareServiceFactory;
-import unnamed.QQSsoHandler;
-import unnamed.QZoneSsoHandler;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.socialize.bean.SocializeConfig;
+import com.umeng.socialize.controller.UMServiceFactory;
+import com.umeng.socialize.sso.UMQQSsoHandler;
+import com.umeng.socialize.sso.QZoneSsoHandler;
 import unnamed.PlatformChecker;
-import unnamed.WeixinSsoHandler;
+import com.umeng.socialize.weixin.controller.UMWXHandler;
 import unnamed.HttpConfig;
 import unnamed.DeviceUtils;
 import unnamed.ActivityStack;
@@ -91,7 +91,7 @@ public abstract class AbstractActivity extends FragmentActivity {
     public void onResume() {
         super.onResume();
         if (GestureLockManager.getInstance(this).isGestureEnabled()) {
-            PushHelper.resume(this);
+            MobclickAgent.onResume(this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class AbstractActivity extends FragmentActivity {
     public void onPause() {
         super.onPause();
         if (GestureLockManager.getInstance(this).isGestureEnabled()) {
-            PushHelper.pause(this);
+            MobclickAgent.onPause(this);
         }
     }
 
@@ -202,7 +202,7 @@ public abstract class AbstractActivity extends FragmentActivity {
         ActivityStack.instance.clearAll();
 
         if (GestureLockManager.getInstance(context).isGestureEnabled()) {
-            PushHelper.stop(context);
+            MobclickAgent.onKillProcess(context);
         }
 
         int pid = android.os.Process.myPid();
@@ -210,8 +210,8 @@ public abstract class AbstractActivity extends FragmentActivity {
     }
 
     public final void setupShare() {
-        shareService = ShareServiceFactory.create("com.umeng.share");
-        ShareConfig shareConfig = shareService.a();
+        shareService = UMServiceFactory.getUMSocialService("com.umeng.share");
+        SocializeConfig shareConfig = shareService.getConfig();
 
         // 只保留可用的分享平台
         SHARE_MEDIA[] platforms = new SHARE_MEDIA[]{SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE};
@@ -223,21 +223,21 @@ public abstract class AbstractActivity extends FragmentActivity {
         }
 
         // 添加微信平台
-        WeixinSsoHandler weixinSsoHandler = new WeixinSsoHandler(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
-        weixinSsoHandler.init();
+        UMWXHandler weixinSsoHandler = new UMWXHandler(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
+        weixinSsoHandler.addToSocialSDK();
 
         // 添加微信朋友圈
-        weixinSsoHandler = new WeixinSsoHandler(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
-        weixinSsoHandler.directShare = true;
-        weixinSsoHandler.init();
+        weixinSsoHandler = new UMWXHandler(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
+        weixinSsoHandler.setToCircle(true);
+        weixinSsoHandler.addToSocialSDK();
 
         // 添加QQ空间
         QZoneSsoHandler qZoneSsoHandler = new QZoneSsoHandler(this, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
-        qZoneSsoHandler.init();
+        qZoneSsoHandler.addToSocialSDK();
 
         // 添加QQ平台
-        QQSsoHandler qqSsoHandler = new QQSsoHandler(this, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
-        qqSsoHandler.init();
+        UMQQSsoHandler qqSsoHandler = new UMQQSsoHandler(this, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
+        qqSsoHandler.addToSocialSDK();
     }
 
     public final void shareContent(String url, String title, String desc, String shareImage) {
@@ -252,34 +252,34 @@ public abstract class AbstractActivity extends FragmentActivity {
         }
 
         WeiXinShareContent weixinShare = new WeiXinShareContent();
-        weixinShare.b(title);
-        weixinShare.a = url;
-        weixinShare.a(desc);
-        weixinShare.a(umImage);
-        shareService.a(weixinShare);
+        weixinShare.setTitle(title);
+        weixinShare.setTargetUrl(url);
+        weixinShare.setShareContent(desc);
+        weixinShare.setShareImage(umImage);
+        shareService.setShareMedia(weixinShare);
 
         CircleShareContent circleShare = new CircleShareContent();
-        circleShare.b(title);
-        circleShare.a = url;
-        circleShare.a(umCircleImage);
-        circleShare.a(desc);
-        shareService.a(circleShare);
+        circleShare.setTitle(title);
+        circleShare.setTargetUrl(url);
+        circleShare.setShareImage(umCircleImage);
+        circleShare.setShareContent(desc);
+        shareService.setShareMedia(circleShare);
 
         QZoneShareContent qZoneShare = new QZoneShareContent();
-        qZoneShare.b(title);
-        qZoneShare.a(desc);
-        qZoneShare.a = url;
-        qZoneShare.a(umCircleImage);
-        shareService.a(qZoneShare);
+        qZoneShare.setTitle(title);
+        qZoneShare.setShareContent(desc);
+        qZoneShare.setTargetUrl(url);
+        qZoneShare.setShareImage(umCircleImage);
+        shareService.setShareMedia(qZoneShare);
 
         QQShareContent qqShare = new QQShareContent();
-        qqShare.b(title);
-        qqShare.a = url;
-        qqShare.a(umCircleImage);
-        qqShare.a(desc);
-        shareService.a(qqShare);
+        qqShare.setTitle(title);
+        qqShare.setTargetUrl(url);
+        qqShare.setShareImage(umCircleImage);
+        qqShare.setShareContent(desc);
+        shareService.setShareMedia(qqShare);
 
-        shareService.a(this, false);
+        shareService.openShare(this, false);
     }
 
     public final void verifyLogin() {
@@ -313,7 +313,7 @@ public abstract class AbstractActivity extends FragmentActivity {
 
     public final void trackEvent(String event) {
         if (GestureLockManager.getInstance(context).isGestureEnabled()) {
-            PushHelper.sendEvent(context, event);
+            MobclickAgent.onEvent(context, event);
         }
     }
 

@@ -11,7 +11,7 @@ import unnamed.ResumeReceiver;
 import unnamed.GestureLockManager;
 import unnamed.LoadingDialog;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
-import unnamed.PushHelper;
+import com.umeng.analytics.MobclickAgent;
 import unnamed.ActivityStack;
 
 public abstract class AbstractActivity_resume_download extends FragmentActivity {
@@ -53,7 +53,7 @@ public abstract class AbstractActivity_resume_download extends FragmentActivity 
     public void onResume() {
         super.onResume();
         if (GestureLockManager.getInstance(this).isGestureEnabled()) {
-            PushHelper.resume(this);
+            MobclickAgent.onResume(this);
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class AbstractActivity_resume_download extends FragmentActivity 
     public void onPause() {
         super.onPause();
         if (GestureLockManager.getInstance(this).isGestureEnabled()) {
-            PushHelper.pause(this);
+            MobclickAgent.onPause(this);
         }
     }
 

@@ -61,13 +61,13 @@ public abstract class BaseActivity extends FragmentActivity {
   }
 
   private void initSdkConfig() {
-    new com.umeng.socialize.c.a.a_2(this, "YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET").h();
-    com.umeng.socialize.c.a.a_2 wxq = new com.umeng.socialize.c.a.a_2(this, "YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");
-    wxq.b(true);
-    wxq.h();
-    new com.umeng.socialize.sso.h(this, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY").h();
-    com.umeng.socialize.sso.a_2 qZone = new com.umeng.socialize.sso.a_2(this, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
-    qZone.h();
+    new com.umeng.socialize.weixin.controller.UMWXHandler(this, "YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET").addToSocialSDK();
+    com.umeng.socialize.weixin.controller.UMWXHandler wxq = new com.umeng.socialize.weixin.controller.UMWXHandler(this, "YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");
+    wxq.setToCircle(true);
+    wxq.addToSocialSDK();
+    new com.umeng.socialize.sso.UMQQSsoHandler(this, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY").addToSocialSDK();
+    com.umeng.socialize.sso.QZoneSsoHandler qZone = new com.umeng.socialize.sso.QZoneSsoHandler(this, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
+    qZone.addToSocialSDK();
   }
 
   public void saveLoginSession(final int id, final String username, final String password) {
@@ -86,44 +86,44 @@ public abstract class BaseActivity extends FragmentActivity {
   }
 
   public void shareContent(String content, String title, String url, String face) {
-    com.umeng.socialize.media.j mediaImage;
-    com.umeng.socialize.media.j circleMedia;
+    com.umeng.socialize.media.UMImage mediaImage;
+    com.umeng.socialize.media.UMImage circleMedia;
     if (TextUtils.isEmpty(face)) {
-      mediaImage = new com.umeng.socialize.media.j(this, R.drawable.share_ic);
-      circleMedia = new com.umeng.socialize.media.j(this, R.drawable.share_circle);
+      mediaImage = new com.umeng.socialize.media.UMImage(this, R.drawable.share_ic);
+      circleMedia = new com.umeng.socialize.media.UMImage(this, R.drawable.share_circle);
     } else {
-      mediaImage = new com.umeng.socialize.media.j(this, face);
-      circleMedia = new com.umeng.socialize.media.j(this, face);
+      mediaImage = new com.umeng.socialize.media.UMImage(this, face);
+      circleMedia = new com.umeng.socialize.media.UMImage(this, face);
     }
-    com.umeng.socialize.c.b.c weixinContent = new com.umeng.socialize.c.b.c();
-    weixinContent.c(title);
-    weixinContent.a(content);
-    weixinContent.b(url);
-    weixinContent.a(mediaImage);
-    shareService.a(weixinContent);
+    com.umeng.socialize.weixin.media.WeiXinShareContent weixinContent = new com.umeng.socialize.weixin.media.WeiXinShareContent();
+    weixinContent.setTitle(title);
+    weixinContent.setShareContent(content);
+    weixinContent.setTargetUrl(url);
+    weixinContent.setShareImage(mediaImage);
+    shareService.setShareMedia(weixinContent);
 
-    com.umeng.socialize.c.b.a_2 circleMedia1 = new com.umeng.socialize.c.b.a_2();
-    circleMedia1.c(title);
-    circleMedia1.a(content);
-    circleMedia1.a(circleMedia);
-    circleMedia1.b(url);
-    shareService.a(circleMedia1);
+    com.umeng.socialize.weixin.media.CircleShareContent circleMedia1 = new com.umeng.socialize.weixin.media.CircleShareContent();
+    circleMedia1.setTitle(title);
+    circleMedia1.setShareContent(content);
+    circleMedia1.setShareImage(circleMedia);
+    circleMedia1.setTargetUrl(url);
+    shareService.setShareMedia(circleMedia1);
 
-    com.umeng.socialize.media.e qqShareContent = new com.umeng.socialize.media.e();
-    qqShareContent.c(title);
-    qqShareContent.b(url);
-    qqShareContent.a(content);
-    qqShareContent.a(circleMedia);
-    shareService.a(qqShareContent);
+    com.umeng.socialize.media.QQShareContent qqShareContent = new com.umeng.socialize.media.QQShareContent();
+    qqShareContent.setTitle(title);
+    qqShareContent.setTargetUrl(url);
+    qqShareContent.setShareContent(content);
+    qqShareContent.setShareImage(circleMedia);
+    shareService.setShareMedia(qqShareContent);
 
-    com.umeng.socialize.media.c qzone = new com.umeng.socialize.media.c();
-    qzone.c(title);
-    qzone.a(content);
-    qzone.a(circleMedia);
-    qzone.b(url);
-    shareService.a(qzone);
+    com.umeng.socialize.media.QZoneShareContent qzone = new com.umeng.socialize.media.QZoneShareContent();
+    qzone.setTitle(title);
+    qzone.setShareContent(content);
+    qzone.setShareImage(circleMedia);
+    qzone.setTargetUrl(url);
+    shareService.setShareMedia(qzone);
 
-    shareService.a(this, false);
+    shareService.openShare(this, false);
   }
 
   protected void handleVersionResponse(BaseResult res) {
@@ -166,7 +166,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
   public void trackEvent(String eventId) {
     if (ConfigHelper.getInstance(context).isAnalyticsEnabled()) {
-      com.umeng.analytics.b_2.a(context, eventId);
+      com.umeng.analytics.MobclickAgent.onEvent(context, eventId);
     }
   }
 
@@ -213,7 +213,7 @@ public abstract class BaseActivity extends FragmentActivity {
   public void onPause() {
     super.onPause();
     if (ConfigHelper.getInstance(this).isAnalyticsEnabled()) {
-      com.umeng.analytics.b_2.a(this);
+      com.umeng.analytics.MobclickAgent.onPause(this);
     }
   }
 
@@ -228,23 +228,23 @@ public abstract class BaseActivity extends FragmentActivity {
   public void onResume() {
     super.onResume();
     if (ConfigHelper.getInstance(this).isAnalyticsEnabled()) {
-      com.umeng.analytics.b_2.b(this);
+      com.umeng.analytics.MobclickAgent.onResume(this);
     }
   }
 
   public void exitApp() {
     AppManager.getInstance().exitApp();
     if (ConfigHelper.getInstance(context).isAnalyticsEnabled()) {
-      com.umeng.analytics.b_2.c(context);
+      com.umeng.analytics.MobclickAgent.onKillProcess(context);
     }
     android.os.Process.killProcess(android.os.Process.myPid());
   }
 
   protected void initShare() {
-    shareService = com.umeng.socialize.controller.a_2.a("com.umeng.share");
+    shareService = com.umeng.socialize.controller.UMServiceFactory.getUMSocialService("com.umeng.share");
     // 配置需要分享的相关平台
-    shareService.a().a(com.umeng.socialize.bean.p.WEIXIN, com.umeng.socialize.bean.p.WEIXIN_CIRCLE,
-        com.umeng.socialize.bean.p.QQ, com.umeng.socialize.bean.p.QZONE);
+    shareService.getConfig().setPlatforms(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE,
+        com.umeng.socialize.bean.SHARE_MEDIA.QQ, com.umeng.socialize.bean.SHARE_MEDIA.QZONE);
     initSdkConfig();
   }
 
