@@ -46,7 +46,7 @@ public class MessageActivity extends BaseContentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_content);
+        setContentView(R.layout.common_tab_layout);
         ButterKnife.bind(this);
 
         showNotice(getString(R.string.message_center));

@@ -41,7 +41,7 @@ public class MyAssetActivity extends BaseContentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_content);
+        setContentView(R.layout.common_tab_layout);
         ButterKnife.bind(this);
 
         // showNotice sets the title text at the top of this screen.

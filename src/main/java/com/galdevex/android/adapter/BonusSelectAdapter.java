@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
+import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseDataAdapter;
 import com.galdevex.android.constants.CouponType;
 import com.galdevex.android.utils.MoneyFormatter;
@@ -116,7 +117,7 @@ public class BonusSelectAdapter extends BaseDataAdapter {
             holder.mBonusTypeIv.setImageResource(2130903090);
             holder.mBonusLabelTv.setText(getContext().getString(2131165544));
             holder.mBonusTypeTv.setText(CouponType.JXQ.getDescription());
-            holder.mBonusAmountTv.setText(SpannableUtils.styleLastChar(getContext(), MoneyFormatter.formatRate(amount, true), 2131296468));
+            holder.mBonusAmountTv.setText(SpannableUtils.styleLastChar(getContext(), MoneyFormatter.formatRate(amount, true), R.style.TextAppearance_BonusAmountUnit));
             //title
             if (minAmount > 0 && maxAmount > 0) {
                 holder.mTitleTv.setText(String.format(getContext().getString(2131165338), MoneyFormatter.formatPlain(minAmount), MoneyFormatter.formatPlain(maxAmount)));
@@ -131,7 +132,7 @@ public class BonusSelectAdapter extends BaseDataAdapter {
             holder.mBonusTypeIv.setImageResource(2130903086);
             holder.mBonusLabelTv.setText(getContext().getString(2131165326));
             holder.mBonusTypeTv.setText(CouponType.TZFX.getDescription());
-            holder.mBonusAmountTv.setText(SpannableUtils.styleFormattedAmount(getContext(), amount, 2131296468));
+            holder.mBonusAmountTv.setText(SpannableUtils.styleFormattedAmount(getContext(), amount, R.style.TextAppearance_BonusAmountUnit));
             // The minimum and the term are always shown here, even when the minimum is zero.
             holder.mTitleTv.setText(String.format(getContext().getString(2131165331), MoneyFormatter.formatPlain(minAmount), term));
         }

@@ -229,7 +229,7 @@ public class HomeFragment extends BaseFragment {
         statusIcon.setImageResource(R.drawable.ic_pz_buy);
         openIcon.setVisibility(View.GONE);
         openPriceText.setVisibility(View.VISIBLE);
-        openPriceText.setText(AmountFormatter.formatAmount(context, surplusAmount, 2131296466));
+        openPriceText.setText(AmountFormatter.formatAmount(context, surplusAmount, R.style.TextAppearance_HomeSurplusAmount));
     }
 
     @Override

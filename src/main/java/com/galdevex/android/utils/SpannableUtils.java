@@ -22,7 +22,7 @@ public class SpannableUtils {
         String displayStr = startRate + "+" + endRate;
         SpannableString span = new SpannableString(displayStr);
         // 起始利率的最后一位
-        span.setSpan(new TextAppearanceSpan(context, 2131296443),
+        span.setSpan(new TextAppearanceSpan(context, R.style.TextAppearance_RateLastChar),
                 startRate.length() - 1, startRate.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // 加号及结束利率(不含最后一位)
         span.setSpan(new TextAppearanceSpan(context, R.style.productDetailText_NfdTextColor),

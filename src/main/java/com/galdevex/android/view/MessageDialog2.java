@@ -34,7 +34,7 @@ public class MessageDialog2 extends Dialog implements DialogInterface.OnCancelLi
      * The flag must be stored before initViews runs, because initViews applies it.
      */
     public MessageDialog2(Context context, String title, String message, boolean cancelableOnTouchOutside) {
-        super(context, 2131296456);
+        super(context, R.style.CustomDialog);
 
         this.title = title;
         this.message = message;

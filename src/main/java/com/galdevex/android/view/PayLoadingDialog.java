@@ -46,7 +46,7 @@ public class PayLoadingDialog extends Dialog implements DialogInterface.OnDismis
     }
 
     public PayLoadingDialog(Context context, String title, String message) {
-        super(context, 2131296456);
+        super(context, R.style.CustomDialog);
 
         this.title = title;
         this.message = message;

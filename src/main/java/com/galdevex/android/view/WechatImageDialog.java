@@ -13,7 +13,7 @@ import com.galdevex.android.R;
 public class WechatImageDialog extends Dialog {
 
     public WechatImageDialog(Context context) {
-        super(context, 2131296456);
+        super(context, R.style.CustomDialog);
 
         initViews();
     }

@@ -84,7 +84,7 @@ public abstract class AbstractActivity extends FragmentActivity {
             tintManager.setStatusBarTintEnabled(true); // 只有android 4.4使用
         }
 
-        tintManager.setStatusBarTintColor(getResources().getColor(2131492887)); // 设置颜色
+        tintManager.setStatusBarTintColor(getResources().getColor(R.color.colorPrimary)); // 设置颜色
     }
 
     @Override

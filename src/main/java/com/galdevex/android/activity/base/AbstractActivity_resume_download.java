@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import com.galdevex.android.R;
 
 import unnamed.ResumeReceiver;
 import unnamed.GestureLockManager;
@@ -46,7 +47,7 @@ public abstract class AbstractActivity_resume_download extends FragmentActivity 
         if (sdkVersion >= kitkatSdk && lollipopSdk > sdkVersion) {
             tintManager.setStatusBarTintEnabled(true); // 只有android 4.4使用
         }
-        tintManager.setStatusBarTintColor(getResources().getColor(2131492887)); // 设置颜色
+        tintManager.setStatusBarTintColor(getResources().getColor(R.color.colorPrimary)); // 设置颜色
     }
 
     @Override
