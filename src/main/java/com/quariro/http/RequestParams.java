@@ -1,5 +1,6 @@
 package com.quariro.http;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,6 +68,16 @@ public class RequestParams {
 		} else {
 			return files;
 		}
+	}
+
+	public void addFile(String name, File file) {
+		if (files == null) {
+			files = new ArrayList<FilePart>();
+		}
+		FilePart part = new FilePart();
+		part.name = name;
+		part.file = file;
+		files.add(part);
 	}
 
 	/**

@@ -1,34 +1,50 @@
 package com.galdevex.android.activity.base;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
+import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.GestureVerifyActivity;
 import com.galdevex.android.activity.LoginActivity;
+import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.application.NfdApplication;
 import com.galdevex.android.data.ConfigHelper;
 import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.PasswordEncoder;
 import com.galdevex.android.utils.RefreshEvent;
+import com.galdevex.android.presenter.base.BasePresenter;
 import com.galdevex.android.utils.RequestUtils;
+import com.galdevex.android.utils.ResultEvent;
 import com.galdevex.android.view.ConfirmDialog;
+import com.galdevex.android.view.ErrorView;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
+import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.controller.UMSocialService;
 import com.quariro.ErrorLogger;
+import com.quariro.error.RequestException;
 import com.quariro.model.BaseResult;
 import com.quariro.http.HttpClient2;
 import com.quariro.http.RequestParams;
+import com.quariro.ui.LoadingDialog;
 import com.quariro.util.AppManager;
 import com.quariro.util.StorageUtils;
 import com.quariro.util.ViewUtils;
@@ -47,6 +63,24 @@ public abstract class BaseActivity extends FragmentActivity {
   protected final int lollipopSdk = 21;
   public boolean refreshing = false;
   protected UMSocialService shareService;
+  public Context mContext;
+  /** Set before setContentView's page shows: the status bar is hidden for this screen. */
+  protected boolean fullScreen;
+  /** The title bar's right icon, where a screen anchors its popup menu. */
+  protected View anchorView;
+  protected LoadingDialog progressDialog;
+  private BasePresenter presenter;
+  private LinearLayout titleBar;
+  private FrameLayout pageFrame;
+  private ImageView navIcon;
+  private TextView titleText;
+  private TextView subtitleText;
+  private TextView rightText;
+  private ImageView rightIcon;
+  private ErrorView errorPage;
+  BankChangeView rightTextListener;
+  BankChangeView helpListener;
+  BankChangeView menuListener;
 
   void installApk(File file) {
     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -60,7 +94,7 @@ public abstract class BaseActivity extends FragmentActivity {
         .setConfirmListener(new UpgradeConfirmListener(this, url, version)).show();
   }
 
-  private void initSdkConfig() {
+  private void initShareSdk() {
     new com.umeng.socialize.weixin.controller.UMWXHandler(this, "YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET").addToSocialSDK();
     com.umeng.socialize.weixin.controller.UMWXHandler wxq = new com.umeng.socialize.weixin.controller.UMWXHandler(this, "YOUR_WEIXIN_APP_ID", "YOUR_WEIXIN_APP_SECRET");
     wxq.setToCircle(true);
@@ -192,6 +226,9 @@ public abstract class BaseActivity extends FragmentActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     context = this;
+    mContext = this;
+    presenter = getPresenter();
+    attachView(this);
     EventBus.getDefault().register(this);
     AppManager.getInstance().addActivity(this);
     tintManager = new SystemBarTintManager(this);
@@ -204,6 +241,9 @@ public abstract class BaseActivity extends FragmentActivity {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    if (presenter != null) {
+      presenter.detachView();
+    }
     HttpClient2.cancelRequests(this);
     EventBus.getDefault().unregister(this);
     AppManager.getInstance().removeActivity(this);
@@ -245,7 +285,7 @@ public abstract class BaseActivity extends FragmentActivity {
     // 配置需要分享的相关平台
     shareService.getConfig().setPlatforms(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE,
         com.umeng.socialize.bean.SHARE_MEDIA.QQ, com.umeng.socialize.bean.SHARE_MEDIA.QZONE);
-    initSdkConfig();
+    initShareSdk();
   }
 
   public void navigateLogin() {
@@ -256,6 +296,322 @@ public abstract class BaseActivity extends FragmentActivity {
       startActivity(intent);
     } else {
       startActivityForResult(new Intent(context, LoginActivity.class), 100);
+    }
+  }
+  /** The screen's presenter; null for screens without one. */
+  protected BasePresenter createPresenter() {
+    return null;
+  }
+
+  protected BasePresenter getPresenter() {
+    if (presenter == null) {
+      presenter = createPresenter();
+    }
+    return presenter;
+  }
+
+  /** The presenter made in onCreate, the one this view is attached to. */
+  public BasePresenter getCurrentPresenter() {
+    return presenter;
+  }
+
+  public void attachView(Object view) {
+    if (presenter != null) {
+      presenter.attachView(view);
+    }
+  }
+
+  /** Gen A screens send their request from here. */
+  protected void initSdkConfig() {
+  }
+
+  protected void loadData() {
+    initSdkConfig();
+  }
+
+  protected void requestData() {
+    loadData();
+  }
+
+  protected void initData() {
+    requestData();
+  }
+
+  protected void startLoading() {
+    requestData();
+  }
+
+  /** Retry from the error page; screens hook in under any of these three names. */
+  protected void onReload() {
+    retry();
+  }
+
+  protected void retry() {
+    onRetry();
+  }
+
+  protected void onRetry() {
+    requestData();
+  }
+
+  protected void goBack() {
+    finish();
+  }
+
+  /** The title bar's back icon. */
+  protected void onBackClick() {
+    goBack();
+  }
+
+  protected void beforeFinish() {
+    hideLoading();
+  }
+
+  public void showLoadingDialog(String message) {
+    hideLoading();
+    progressDialog = new LoadingDialog(context, message, ProgressDialog.STYLE_SPINNER);
+    progressDialog.show();
+  }
+
+  public void hideLoading() {
+    if (progressDialog != null) {
+      progressDialog.dismiss();
+      progressDialog = null;
+    }
+  }
+
+  /** Shows the error page over this screen's page; its retry runs showReload(). */
+  public void showError(RequestException e) {
+    if (errorPage == null) {
+      errorPage = new ErrorView(context);
+      errorPage.setBackgroundColor(Color.WHITE);
+      errorPage.setErrorClickListener(new ErrorRetryListener(this));
+      getPageFrame().addView(errorPage, new FrameLayout.LayoutParams(
+          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+    errorPage.setError(e);
+    errorPage.setVisibility(View.VISIBLE);
+  }
+
+  public void showContent() {
+    if (errorPage != null) {
+      errorPage.setVisibility(View.GONE);
+    }
+  }
+
+  protected void showReload() {
+    showContent();
+    onReload();
+  }
+
+  public void logEvent(String eventId) {
+    trackEvent(eventId);
+  }
+
+  public void logEvent(String eventId, String label) {
+    if (ConfigHelper.getInstance(context).isAnalyticsEnabled()) {
+      MobclickAgent.onEvent(context, eventId, label);
+    }
+  }
+
+  public void reportEvent(String eventId) {
+    trackEvent(eventId);
+  }
+
+  public void checkUpdate() {
+    checkVersion();
+  }
+
+  /** Sets this screen's result and tells the open screens through a ResultEvent. */
+  public void setResultCode(int code) {
+    setResult(code);
+    postResultEvent(code);
+  }
+
+  public void postResultEvent(int code) {
+    EventBus.getDefault().post(new ResultEvent(code));
+  }
+
+  public void clearBackStack() {
+    getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+  }
+
+  /** Crops the picked image into output; the result comes back as request 3. */
+  protected void cropPhoto(Uri uri, Uri output) {
+    Intent intent = new Intent("com.android.camera.action.CROP");
+    intent.setDataAndType(uri, "image/*");
+    intent.putExtra("crop", "true");
+    intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
+    intent.putExtra("return-data", false);
+    startActivityForResult(intent, 3);
+  }
+
+  /** The current product's page: the bid tab's first page. */
+  public void openCurrentBuy() {
+    Intent intent = new Intent(context, MainActivity.class);
+    intent.putExtra("index", 1);
+    intent.putExtra("bidIndex", 0);
+    startActivity(intent);
+  }
+
+  public void openCurrentPage() {
+    openCurrentBuy();
+  }
+
+  /** Leaves the screens opened on top of the main screen. */
+  public void resetState() {
+    Intent intent = new Intent(context, MainActivity.class);
+    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    startActivity(intent);
+  }
+
+  @Override
+  protected void onPostCreate(Bundle savedInstanceState) {
+    super.onPostCreate(savedInstanceState);
+    if (fullScreen) {
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+  }
+
+  // The title bar of the screens that extend this class directly. It is put above the page on
+  // the first title call, so screens that never call one keep their own layout as it is.
+
+  public void setActionBarTitle(String title) {
+    getTitleBar();
+    titleText.setText(title);
+  }
+
+  public void setTitleText(String title) {
+    setActionBarTitle(title);
+  }
+
+  @Override
+  public void setTitle(CharSequence title) {
+    super.setTitle(title);
+    setActionBarTitle(String.valueOf(title));
+  }
+
+  public void setSubtitle(String subtitle) {
+    getTitleBar();
+    subtitleText.setText(subtitle);
+    subtitleText.setVisibility(View.VISIBLE);
+  }
+
+  public void setNavIcon(int icon) {
+    getTitleBar();
+    navIcon.setImageResource(icon);
+  }
+
+  public void setRightText(String text) {
+    getTitleBar();
+    rightText.setText(text);
+    rightText.setVisibility(View.VISIBLE);
+  }
+
+  public void setRightIcon(int icon) {
+    getTitleBar();
+    rightIcon.setImageResource(icon);
+    rightIcon.setVisibility(View.VISIBLE);
+  }
+
+  public void setOnRightClickListener(BankChangeView listener) {
+    rightTextListener = listener;
+  }
+
+  public void setHelpListener(BankChangeView listener) {
+    helpListener = listener;
+    setRightText(getString(R.string.help));
+  }
+
+  public void setMenuListener(BankChangeView listener) {
+    menuListener = listener;
+  }
+
+  /** For screens that bring their own title view. */
+  protected void initToolbar() {
+    if (titleBar != null) {
+      titleBar.setVisibility(View.GONE);
+    }
+  }
+
+  protected void initTitleBar() {
+    initToolbar();
+  }
+
+  private LinearLayout getTitleBar() {
+    if (titleBar == null) {
+      ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+      View page = content.getChildAt(0);
+      content.removeView(page);
+      pageFrame = new FrameLayout(context);
+      pageFrame.addView(page);
+      LinearLayout root = new LinearLayout(context);
+      root.setOrientation(LinearLayout.VERTICAL);
+      content.addView(root);
+
+      titleBar = new LinearLayout(context);
+      titleBar.setGravity(Gravity.CENTER_VERTICAL);
+      titleBar.setBackgroundColor(getResources().getColor(R.color.themeColor));
+      root.addView(titleBar, ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils.dp2px(context, 48.0F));
+      root.addView(pageFrame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+
+      TitleBarClickListener clickListener = new TitleBarClickListener(this);
+      int iconSize = ViewUtils.dp2px(context, 48.0F);
+      navIcon = new ImageView(context);
+      navIcon.setScaleType(ImageView.ScaleType.CENTER);
+      navIcon.setImageResource(R.drawable.ic_back);
+      navIcon.setOnClickListener(clickListener);
+      titleBar.addView(navIcon, iconSize, iconSize);
+
+      LinearLayout titles = new LinearLayout(context);
+      titles.setOrientation(LinearLayout.VERTICAL);
+      titles.setGravity(Gravity.CENTER);
+      titleText = new TextView(context);
+      titleText.setTextColor(Color.WHITE);
+      titleText.setTextSize(18);
+      titleText.setSingleLine();
+      titles.addView(titleText);
+      subtitleText = new TextView(context);
+      subtitleText.setTextColor(Color.WHITE);
+      subtitleText.setTextSize(12);
+      subtitleText.setVisibility(View.GONE);
+      titles.addView(subtitleText);
+      titleBar.addView(titles, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+
+      rightText = new TextView(context);
+      rightText.setTextColor(Color.WHITE);
+      rightText.setTextSize(14);
+      rightText.setGravity(Gravity.CENTER);
+      rightText.setPadding(iconSize / 4, 0, iconSize / 4, 0);
+      rightText.setVisibility(View.GONE);
+      rightText.setOnClickListener(clickListener);
+      titleBar.addView(rightText, ViewGroup.LayoutParams.WRAP_CONTENT, iconSize);
+
+      rightIcon = new ImageView(context);
+      rightIcon.setScaleType(ImageView.ScaleType.CENTER);
+      rightIcon.setVisibility(View.INVISIBLE);
+      rightIcon.setOnClickListener(clickListener);
+      titleBar.addView(rightIcon, iconSize, iconSize);
+      anchorView = rightIcon;
+    }
+    return titleBar;
+  }
+
+  private ViewGroup getPageFrame() {
+    return pageFrame != null ? pageFrame : (ViewGroup) findViewById(android.R.id.content);
+  }
+
+  final void onTitleBarClick(View view) {
+    if (view == navIcon) {
+      onBackClick();
+    } else if (view == rightIcon) {
+      if (menuListener != null) {
+        menuListener.showMenu();
+      }
+    } else if (helpListener != null) {
+      helpListener.onHelpClick();
+    } else if (rightTextListener != null) {
+      rightTextListener.onRightClick();
     }
   }
 }

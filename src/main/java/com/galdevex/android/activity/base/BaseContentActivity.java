@@ -99,6 +99,15 @@ public abstract class BaseContentActivity extends BaseActivity {
     errorView.setError(ex);
   }
 
+  /** Shows the two title tabs in place of the title text. */
+  public void setTitleTabs(String[] titles) {
+    if (titles != null) {
+      firstTab.setText(titles[0]);
+      secondTab.setText(titles[1]);
+    }
+    hideNotice(titles);
+  }
+
   protected void hideNotice(String[] msgs) {
     if (noticeText != null) {
       noticeText.setVisibility(View.GONE);
@@ -137,6 +146,7 @@ public abstract class BaseContentActivity extends BaseActivity {
   }
 
   protected void reloadData() {
+    loadData();
   }
 
   public void setRightText(String text) {
@@ -145,6 +155,7 @@ public abstract class BaseContentActivity extends BaseActivity {
   }
 
   protected  void onBackClick() {
+    super.onBackClick();
   }
 
   protected void onCloseClick() {

@@ -3,9 +3,9 @@ package com.galdevex.android.activity.base;
 import com.galdevex.android.view.OnErrorCancelListener;
 
 class ErrorRetryListener implements OnErrorCancelListener {
-  final BaseContentActivity activity;
+  final BaseActivity activity;
 
-  ErrorRetryListener(BaseContentActivity activity) {
+  ErrorRetryListener(BaseActivity activity) {
     this.activity = activity;
   }
 

@@ -1,0 +1,110 @@
+package com.galdevex.android.presenter.impl;
+
+import android.text.TextUtils;
+
+import com.galdevex.android.activity.contract.BindBankByPhoneView;
+import com.galdevex.android.api.UrlUtils;
+import com.galdevex.android.entity.Recharge;
+import com.galdevex.android.presenter.RechargePresenter;
+import com.galdevex.android.presenter.base.BasePresenterImpl;
+import com.galdevex.android.presenter.base.DataListener;
+import com.quariro.http.RequestParams;
+
+/**
+ * Recharge that binds a card through the Yibao auth-pay: the bind request sends an SMS code to
+ * the phone, and the code with the request id pays the order. When the server asks for a captcha
+ * the bind request is sent again with it.
+ */
+public class RechargePresenterImpl extends BasePresenterImpl<BindBankByPhoneView>
+        implements RechargePresenter {
+
+    private Recharge recharge;
+    private String requestId;
+
+    static class ApplyReply {
+        String bindBankCardApplyId;
+        String captcha;
+    }
+
+    @Override
+    public void submitRecharge(Recharge recharge, boolean resend) {
+        this.recharge = recharge;
+        apply(null, resend);
+    }
+
+    @Override
+    public void submitCaptcha(String captcha) {
+        view.hideCaptchaDialog();
+        apply(captcha, false);
+    }
+
+    private void apply(String captcha, final boolean resend) {
+        RequestParams params = UrlUtils.defaultParams();
+        params.addFormParam("requestSource", "APP");
+        params.addFormParam("authPaymentSource", "YBRZ");
+        params.addFormParam("phone", recharge.phone);
+        params.addFormParam("amount", String.valueOf(recharge.amount));
+        if (!TextUtils.isEmpty(captcha)) {
+            params.addFormParam("captcha", captcha);
+        }
+        view.showLoadingDialog("");
+        request("/pay/yibao/bindBankCardApplyServlet.htm", params, null, ApplyReply.class,
+                new DataListener<ApplyReply>() {
+                    @Override
+                    public void onData(ApplyReply reply) {
+                        if (!TextUtils.isEmpty(reply.captcha)) {
+                            view.showCaptchaDialog(reply.captcha);
+                            return;
+                        }
+                        requestId = reply.bindBankCardApplyId;
+                        if (!resend) {
+                            view.showPayConfirmDialog(recharge);
+                        }
+                        view.onSmsSent(recharge.phone);
+                    }
+
+                    @Override
+                    public boolean onFailure(int code, String message) {
+                        if (resend) {
+                            view.onPayFailed(code, message);
+                        } else {
+                            view.showTips(message);
+                        }
+                        return true;
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        view.hideLoading();
+                    }
+                });
+    }
+
+    @Override
+    public void confirmPay(Recharge recharge, String code) {
+        RequestParams params = UrlUtils.defaultParams();
+        params.addFormParam("validatecode", code);
+        params.addFormParam("requestid", requestId);
+        params.addFormParam("chargeSource", "APP");
+        view.showLoadingDialog("");
+        request("/pay/yibao/chargeWithoutBankServlet.htm", params, null, Object.class,
+                new DataListener<Object>() {
+                    @Override
+                    public void onData(Object data) {
+                        view.hidePayDialog();
+                        view.onRechargeSuccess();
+                    }
+
+                    @Override
+                    public boolean onFailure(int code, String message) {
+                        view.onPayFailed(code, message);
+                        return true;
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        view.hideLoading();
+                    }
+                });
+    }
+}
