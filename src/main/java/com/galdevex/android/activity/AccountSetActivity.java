@@ -25,7 +25,7 @@ import com.galdevex.android.presenter.impl.AccountSetPresenterImpl;
 import com.galdevex.android.entity.Account;
 import com.galdevex.android.view.ConfirmDialog;
 import com.galdevex.android.view.MenuLayoutView;
-import com.galdevex.android.view.SecurityInputDialog;
+import com.galdevex.android.view.InputDialog;
 import com.galdevex.android.view.TipsConfirmDialog;
 import com.umeng.message.PushAgent;
 import com.quariro.YLogUtils;
@@ -179,10 +179,10 @@ public class AccountSetActivity extends BaseActivity implements AccountSetView {
     private void enableGesture() {
         mGestureEditMlv.setVisibility(View.GONE);
         mGestureEditLine.setVisibility(View.GONE);
-        SecurityInputDialog authDialog = new SecurityInputDialog(context, getString(R.string.auth_login_pwd));
+        InputDialog authDialog = new InputDialog(context, getString(R.string.auth_login_pwd));
         authDialog.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        authDialog.setOnConfirmListener(new GestureCloseConfirmListener(this, authDialog))
-                .setOnCancelListener(new GestureCloseCancelListener(this))
+        authDialog.setConfirmCallback(new GestureCloseConfirmListener(this, authDialog))
+                .setCancelCallback(new GestureCloseCancelListener(this))
                 .show();
     }
 
@@ -193,25 +193,25 @@ public class AccountSetActivity extends BaseActivity implements AccountSetView {
     private void disableGesture() {
         mGestureEditMlv.setVisibility(View.VISIBLE);
         mGestureEditLine.setVisibility(View.VISIBLE);
-        SecurityInputDialog authDialog = new SecurityInputDialog(context, getString(R.string.auth_login_pwd));
+        InputDialog authDialog = new InputDialog(context, getString(R.string.auth_login_pwd));
         authDialog.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        authDialog.setOnConfirmListener(new GestureSetConfirmListener(this, authDialog))
-                .setOnCancelListener(new GestureSetCancelListener(this))
+        authDialog.setConfirmCallback(new GestureSetConfirmListener(this, authDialog))
+                .setCancelCallback(new GestureSetCancelListener(this))
                 .show();
     }
 
     @OnClick(R.id.account_gesture_edit_mlv)
     public void gestureLockEditClick(View view) {
-        SecurityInputDialog authDialog = new SecurityInputDialog(context, getString(R.string.please_input_login_password));
+        InputDialog authDialog = new InputDialog(context, getString(R.string.please_input_login_password));
         authDialog.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        authDialog.setOnConfirmListener(new GestureLockEditListener(this, authDialog)).show();
+        authDialog.setConfirmCallback(new GestureLockEditListener(this, authDialog)).show();
     }
 
     @OnClick(R.id.account_exit_btn)
     public void exitClick(View view) {
         ConfirmDialog confirmDialog = new ConfirmDialog(context, getString(R.string.quit_tips));
-        confirmDialog.setOnConfirmListener(new ExitConfirmListener(this))
-                .setOnCancelListener(new ExitCancelListener(this))
+        confirmDialog.setConfirmListener(new ExitConfirmListener(this))
+                .setCancelListener(new ExitCancelListener(this))
                 .show();
         trackEvent("W19");
     }

@@ -136,8 +136,8 @@ public class BalanceFinancialActivity extends BaseActivity implements BankChange
         }else if(financial.isOpenFailure()){
             //开户失败
             new ConfirmDialog(context, getString(R.string.balance_open_failure_tips),
-                    getString(R.string.balance_open_failure), false, false)
-                    .setOnConfirmListener(new OpenFailureListener(this)).show();
+                    getString(R.string.balance_open_failure), false)
+                    .setConfirmListener(new OpenFailureListener(this)).show();
         }else{
             mBalanceFinanceWhatRl.setVisibility(View.GONE);
             mOpenStatusRl.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import com.galdevex.android.presenter.base.BasePresenter;
 import com.galdevex.android.presenter.impl.RechargePresenterImpl;
 import com.galdevex.android.utils.ErrorHandler;
 import com.galdevex.android.utils.StringUtils;
-import com.galdevex.android.view.CaptchaDialog;
+import com.galdevex.android.view.InputDialog;
 import com.galdevex.android.view.LabelInputView;
 import com.galdevex.android.view.SmsDialog;
 import com.galdevex.android.view.TextChangeListener;
@@ -44,7 +44,7 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
 
     SmsDialog payDialog;
 
-    private CaptchaDialog captchaDialog;
+    private InputDialog captchaDialog;
 
     String phone;
 
@@ -141,9 +141,9 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
 
     @Override
     public void showCaptchaDialog(String captcha) {
-        captchaDialog = new CaptchaDialog(context);
-        captchaDialog.setOnCancelListener(new BindBankCaptchaCancelListener(this))
-                .setOnConfirmListener(new BindBankCaptchaConfirmListener(this, captcha)).show();
+        captchaDialog = new InputDialog(context);
+        captchaDialog.setCancelCallback(new BindBankCaptchaCancelListener(this))
+                .setConfirmCallback(new BindBankCaptchaConfirmListener(this, captcha)).show();
     }
 
     @Override
@@ -187,8 +187,8 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
             boolean showCancelBtn = !mTitle.equals(getString(R.string.message_exit_service_tips));
             new TipsConfirmDialog(context, mTitle, message, getString(R.string.ok),
                     getString(R.string.cancel), showCancelBtn, false)
-                    .setOnConfirmListener(new BindBankTipsConfirmListener(this))
-                    .setOnCancelListener(new BindBankTipsCancelListener(this))
+                    .setOnTipsConfirmListener(new BindBankTipsConfirmListener(this))
+                    .setOnTipsCancelListener(new BindBankTipsCancelListener(this))
                     .show();
         }
     }

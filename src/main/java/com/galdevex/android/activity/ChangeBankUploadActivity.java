@@ -133,16 +133,16 @@ public class ChangeBankUploadActivity extends BaseActivity implements BankChange
 
     private void showReuploadDialog() {
         new ConfirmDialog(context, getString(R.string.info_reupload_success), getString(R.string.ok),
-                false, false)
-                .setOnConfirmListener(new ChangeBankReuploadConfirmListener(this))
+                false)
+                .setConfirmListener(new ChangeBankReuploadConfirmListener(this))
                 .show();
     }
 
     private void showUploadDialog() {
         new ConfirmDialog(context, getString(R.string.info_upload_success), getString(R.string
-                .info_upload_success_tips), true, false)
-                .setOnConfirmListener(new ChangeBankUploadConfirmListener(this))
-                .setOnCancelListener(new ChangeBankUploadCancelListener(this))
+                .info_upload_success_tips), true)
+                .setConfirmListener(new ChangeBankUploadConfirmListener(this))
+                .setCancelListener(new ChangeBankUploadCancelListener(this))
                 .show();
     }
 

@@ -55,7 +55,7 @@ class RepaymentCalendarCallback extends ResultCallback<BaseResult> {
             }
 
             // Runs in every success case, so selectedDate may still be null here.
-            activity.mCalendarViewPager.setData(result, activity.selectedDate);
+            activity.mCalendarViewPager.updateMonthData(result, activity.selectedDate);
 
         } else {
             String errorMsg = result.getString("message");

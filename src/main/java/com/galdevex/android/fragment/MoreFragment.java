@@ -90,7 +90,7 @@ public class MoreFragment extends BaseFragment {
         //新建带有监听逻辑的对话框
         ConfirmDialog dialog = new ConfirmDialog(context, "您确定要退出当前帐号吗？");
         // Logout runs only when the user confirms. Cancelling leaves the session untouched.
-        dialog.setOnConfirmListener(new MoreLogoutAction(this));
+        dialog.setConfirmListener(new MoreLogoutAction(this));
         dialog.show();
     }
 
