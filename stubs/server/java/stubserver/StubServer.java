@@ -1074,7 +1074,7 @@ public class StubServer {
             d.putAll(m("isNew", newcount(u) > 0, "rate", f2(b.rate * 100).replaceAll("\\.?0+$", "") + "%",
                     "minInvestAmount", String.valueOf((long) b.min), "quota", b.quota,
                     "paymentMethodName", METHOD_NAMES.get(b.method), "paymentMethod", b.method,
-                    "claimTransfer", b.claimTransfer, "startInterestDay", "满标次日", "newcount", newcount(u),
+                    "claimTransfer", b.claimTransfer, "startInterestDay", LocalDate.now().plusDays(1).format(D), "newcount", newcount(u),
                     "guaranteeMethod", b.guaranteeMethod, "publishTime", b.publish.format(D), "financer", b.financer,
                     "area", b.area, "repayingSource", b.repayingSource, "purpose", b.purpose, "loanDesp", b.loanDesp));
             List<Map<String, Object>> plan = new ArrayList<>();
