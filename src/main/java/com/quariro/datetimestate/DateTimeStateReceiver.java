@@ -5,8 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import unnamed.AppLog;
-import unnamed.DateTimeStateListener;
+import com.quariro.ErrorLogger;
 
 /**
  * 时间广播类
@@ -30,7 +29,7 @@ public class DateTimeStateReceiver extends BroadcastReceiver {
                 || intent.getAction().equalsIgnoreCase(Intent.ACTION_TIME_CHANGED)
                 || intent.getAction().equalsIgnoreCase(TIME_SET_ACTION)) {
             //日期时间改变
-            AppLog.debug("时间日期改变.");
+            ErrorLogger.debug("时间日期改变.");
             // setListener must be called before any broadcast arrives, since nothing checks for
             // null here.
             listener.onDateTimeChanged();
@@ -57,7 +56,7 @@ public class DateTimeStateReceiver extends BroadcastReceiver {
             try {
                 context.getApplicationContext().unregisterReceiver(receiver);
             } catch (Exception e) {
-                AppLog.error(e.getMessage());
+                ErrorLogger.error(e.getMessage());
             }
         }
     }

@@ -11,6 +11,8 @@ public class RequestParams {
 	private ArrayList<FilePart> files;
 	private ArrayList<Header> headers;
 	private String charset = "UTF-8";
+	/** Set by HttpClient2.post: sends a POST even without form params. */
+	boolean forcePost;
 
 	/**
 	 * Empty lists are reported as null, so buildRequest only has to test for null.
@@ -42,6 +44,30 @@ public class RequestParams {
 			queryParams = new ArrayList<Param>();
 		}
 		queryParams.add(new Param(key, value));
+	}
+
+	public List<Param> getQueryStringParams() {
+		return getQueryParams();
+	}
+
+	public void addQueryStringParameter(String key, String value) {
+		addQueryParam(key, value);
+	}
+
+	public void addParam(String key, String value) {
+		addQueryParam(key, value);
+	}
+
+	public void addParameter(String key, String value) {
+		addQueryParam(key, value);
+	}
+
+	public void addBodyParameter(String key, String value) {
+		addFormParam(key, value);
+	}
+
+	public void put(String key, String value) {
+		addFormParam(key, value);
 	}
 
 	public List<Param> getFormParams() {

@@ -2,7 +2,7 @@ package com.quariro.http;
 
 import java.io.IOException;
 
-import com.quariro.model.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 import com.quariro.http.parser.GenericResponseParser;
 import com.quariro.http.parser.JsonResponseParser;

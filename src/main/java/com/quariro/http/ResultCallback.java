@@ -70,6 +70,13 @@ public abstract class ResultCallback<T> {
 		}
 	}
 
+	/**
+	 * The declared type argument, which picks the response parser.
+	 */
+	public Type getResponseType() {
+		return responseType;
+	}
+
 	public ResultCallback() {
 		this((Looper) null);
 	}

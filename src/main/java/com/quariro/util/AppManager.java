@@ -46,6 +46,13 @@ public class AppManager {
     }
 
     /**
+     * 是否没有活动的 Activity
+     */
+    public boolean isEmpty() {
+        return activities == null || activities.isEmpty();
+    }
+
+    /**
      * Finishing does not remove entries. Only removeActivity does.
      */
     public void finishAllActivities() {

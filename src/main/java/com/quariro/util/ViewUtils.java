@@ -43,6 +43,15 @@ public class ViewUtils {
     }
 
     /**
+     * View在屏幕上的位置和大小：{x, y, 宽, 高}
+     */
+    public static int[] getViewBounds(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new int[]{location[0], location[1], view.getWidth(), view.getHeight()};
+    }
+
+    /**
      * dp转px
      *
      * @param context 上下文对象

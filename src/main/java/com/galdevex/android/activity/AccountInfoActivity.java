@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
-import com.galdevex.android.common.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.view.InputDialog;
 import com.galdevex.android.view.MultiButtonDialog;
@@ -66,7 +66,7 @@ public class AccountInfoActivity extends BaseContentActivity {
     public void idcardClick(View v) {
         // Only users without a stored id card number get the dialog. Once a number is stored, the
         // tap does nothing.
-        if (this.userInfo == null || TextUtils.isEmpty(this.userInfo.f("idcard"))) {
+        if (this.userInfo == null || TextUtils.isEmpty(this.userInfo.getString("idcard"))) {
             new MultiButtonDialog(this.context, "绑定银行卡，即可完成实名", getString(R.string.bind_bank)).setFirstCallback(new IdcardVerifyCallback(this)).show();
         }
     }
@@ -144,12 +144,12 @@ public class AccountInfoActivity extends BaseContentActivity {
     }
 
     /**
-     * The switch and the edit row both follow SessionManager.a().m(). Keep the two in step
+     * The switch and the edit row both follow SessionManager.getInstance().isGestureEnabled(). Keep the two in step
      * whenever either is changed.
      */
     final void refreshGestureLock() {
-        this.gestureLock_sb.setChecked(SessionManager.a().m());
-        if (SessionManager.a().m()) {
+        this.gestureLock_sb.setChecked(SessionManager.getInstance().isGestureEnabled());
+        if (SessionManager.getInstance().isGestureEnabled()) {
             this.gestureLockEdit_line.setVisibility(0);
             this.gestureLockEdit_ll.setVisibility(0);
         } else {
@@ -164,12 +164,12 @@ public class AccountInfoActivity extends BaseContentActivity {
     final void initViews() {
         refreshGestureLock();
         // Falls back to the mobile number when the name is empty.
-        if (!TextUtils.isEmpty(this.userInfo.f("name"))) {
-            this.accountName_tv.setText(this.userInfo.f("name"));
+        if (!TextUtils.isEmpty(this.userInfo.getString("name"))) {
+            this.accountName_tv.setText(this.userInfo.getString("name"));
         } else {
-            this.accountName_tv.setText(this.userInfo.f("mobile"));
+            this.accountName_tv.setText(this.userInfo.getString("mobile"));
         }
-        String idcard = this.userInfo.f("idcard");
+        String idcard = this.userInfo.getString("idcard");
         // With no id card number, the prompt is shown in the highlight colour with the arrow. This
         // matches idcardClick, which only acts when the number is empty.
         if (TextUtils.isEmpty(idcard)) {
@@ -181,14 +181,14 @@ public class AccountInfoActivity extends BaseContentActivity {
             this.idcard_tv.setTextColor(getResources().getColor(R.color.f666));
             this.iccardArrow_iv.setVisibility(8);
         }
-        String bankNo = this.userInfo.f("bankNo");
+        String bankNo = this.userInfo.getString("bankNo");
         // An empty bank number and an empty mobile number both show the same unbound text.
         if (TextUtils.isEmpty(bankNo)) {
             this.bank_tv.setText("未绑定");
         } else {
             this.bank_tv.setText(bankNo);
         }
-        String phoneNum = this.userInfo.f("mobile");
+        String phoneNum = this.userInfo.getString("mobile");
         if (TextUtils.isEmpty(phoneNum)) {
             this.phone_tv.setText("未绑定");
         } else {

@@ -28,7 +28,7 @@ import com.galdevex.android.view.MenuLayoutView;
 import com.galdevex.android.view.InputDialog;
 import com.galdevex.android.view.TipsConfirmDialog;
 import com.umeng.message.PushAgent;
-import com.quariro.YLogUtils;
+import com.quariro.ErrorLogger;
 
 /**
  * Account settings screen. Shows the user's name, ID card, bank card, phone and gesture-lock
@@ -300,7 +300,7 @@ public class AccountSetActivity extends BaseActivity implements AccountSetView {
             PushAgent.getInstance(context).deleteAlias(DataStore.getInstance().getUserId() + "", "nfd");
 
         } catch (Exception e) {
-            YLogUtils.logException(e);
+            ErrorLogger.logException(e);
         }
 
         // The caller receives result code 10005 before this screen finishes.

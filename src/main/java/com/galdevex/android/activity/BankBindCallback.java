@@ -6,7 +6,7 @@ import com.galdevex.android.R;
 import com.galdevex.android.utils.LoadingCallback;
 import com.galdevex.android.view.PayLoadingDialog;
 import com.quariro.ErrorLogger;
-import com.quariro.model.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 
 class BankBindCallback extends LoadingCallback<BaseResult> {

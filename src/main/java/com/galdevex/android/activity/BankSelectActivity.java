@@ -25,7 +25,7 @@ public class BankSelectActivity extends BaseContentActivity {
     public void listItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes straight into banks, which is the same data the adapter shows, so
         // rows and entries line up.
-        BaseResult bank = (BaseResult) this.banks.a(position);
+        BaseResult bank = (BaseResult) this.banks.get(position);
         Intent intent = new Intent();
         intent.putExtra("bank", bank);
         // -1 is RESULT_OK. The chosen bank goes back to the caller under "bank".

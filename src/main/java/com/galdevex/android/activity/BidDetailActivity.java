@@ -20,7 +20,7 @@ import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
 import com.galdevex.android.constants.Consts;
 import com.galdevex.android.view.RewardView;
 import com.quariro.exception.HttpException;
-import com.quariro.json.Json;
+import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 import com.quariro.view.annotation.event.OnClick;
 
@@ -37,7 +37,7 @@ import com.bumptech.glide.Glide;
 import unnamed.ViewUtil;
 
 /**
- * Detail screen for one bid. It takes a summary Json in the "data" extra, fetches the full detail,
+ * Detail screen for one bid. It takes a summary BaseResult in the "data" extra, fetches the full detail,
  * and binds it in bindDetail. Its static accessors let the separate callback, listener and
  * runnable classes reach private state.
  */
@@ -98,7 +98,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
     @ViewInject(R.id.tv_bid_tag)
     private TextView tvNewBadge;
 
-    private Json detailData;
+    private BaseResult detailData;
 
     @ViewInject(R.id.layout_bid_status)
     private LinearLayout statusContainer;
@@ -106,7 +106,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
     @ViewInject(R.id.iv_activity_icon)
     private ImageView activityIcon;
 
-    private Json bidData;
+    private BaseResult bidData;
     /**
      * Set in onCreate when bidType is below 3. It selects the endpoint, the type label, the
      * project-detail screen and the "ubid" flag passed to DoBidActivity.
@@ -122,7 +122,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
         ViewUtil.inject(this);
 
         // Requires a "data" extra holding at least bidTitle, bidType and bidId.
-        bidData = (Json) getIntent().getSerializableExtra("data");
+        bidData = (BaseResult) getIntent().getSerializableExtra("data");
         setTitleText(bidData.getString("bidTitle"));
         tvTitle.setText(bidData.getString("bidTitle"));
 
@@ -184,7 +184,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
         return a.pageOffset += 10;
     }
 
-    public static Json setDetailData(BidDetailActivity a, Json detailData) {
+    public static BaseResult setDetailData(BidDetailActivity a, BaseResult detailData) {
         return a.detailData = detailData;
     }
 
@@ -220,7 +220,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
         return a.scrollView;
     }
 
-    public static Json getDetailData(BidDetailActivity a) {
+    public static BaseResult getDetailData(BidDetailActivity a) {
         return a.detailData;
     }
 
@@ -233,14 +233,14 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
      * failed or not-yet-finished load.
      */
     public static void bindDetail(BidDetailActivity a) {
-        if (a.detailData != null && a.detailData.getJson("bidDetail") != null) {
+        if (a.detailData != null && a.detailData.getResult("bidDetail") != null) {
             if (!a.detailData.getBoolean("logined")) {
                 a.tvLoginHint.setText(a.getString(R.string.bid_detail_not_login_hint));
             } else {
                 a.tvLoginHint.setText(a.getString(R.string.bid_detail_logined_hint));
             }
 
-            Json data = a.detailData.getJson("bidDetail");
+            BaseResult data = a.detailData.getResult("bidDetail");
             a.tvPeriod.setText(data.getString("period") + "个月");
 
 
@@ -279,13 +279,13 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
             }
 
             // 还款计划
-            Json repaymentPlans = a.detailData.getJson("repaymentPlans");
+            BaseResult repaymentPlans = a.detailData.getResult("repaymentPlans");
             // Visibility depends only on presence. An empty plan list still shows the section,
             // with a count of 0.
             if (repaymentPlans != null) {
                 a.repaymentLayout.setVisibility(View.VISIBLE);
                 a.repaymentHeader.setVisibility(View.VISIBLE);
-                a.tvRepaymentCount.setText(String.format(a.getString(R.string.repayment_plan_total), repaymentPlans.getLength()));
+                a.tvRepaymentCount.setText(String.format(a.getString(R.string.repayment_plan_total), repaymentPlans.size()));
             } else {
                 a.repaymentLayout.setVisibility(View.GONE);
                 a.repaymentHeader.setVisibility(View.GONE);
@@ -316,10 +316,10 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
             }
 
             // 风控
-            Json riskControl = a.detailData.getJson("riskControl");
+            BaseResult riskControl = a.detailData.getResult("riskControl");
             // This overrides the isUbid-based visibility set in onCreate. A null or empty
             // riskControl always hides the section.
-            if (riskControl == null || riskControl.ifEmpty()) {
+            if (riskControl == null || riskControl.isEmpty()) {
                 a.riskControlHeader.setVisibility(View.GONE);
                 a.riskControlLayout.setVisibility(View.GONE);
             } else {
@@ -354,17 +354,17 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
             }
 
             // 一堆小标签
-            Json statuList = data.getJson("statusList");
+            BaseResult statuList = data.getResult("statusList");
             // The container is cleared in both branches, so a pull-to-refresh replaces the tags
             // instead of appending to them.
-            if (statuList == null || !statuList.ifArray || statuList.getLength() <= 0) {
+            if (statuList == null || !statuList.isArray || statuList.size() <= 0) {
                 a.statusContainer.removeAllViews();
             } else {
                 a.statusContainer.removeAllViews();
 
-                int len = statuList.getLength();
+                int len = statuList.size();
                 for (int i = 0; i < len; ++i) {
-                    Json subData = (Json) statuList.getItem(i);
+                    BaseResult subData = (BaseResult) statuList.getItem(i);
                     TextView item = new TextView(a.context);
 
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -407,8 +407,8 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
      */
     @OnClick(R.id.repaymentPlanItemTitle)
     public void projectDetailClick(View v) {
-        if (detailData != null && detailData.getJson("bidDetail") != null) {
-            Json bidData = detailData.getJson("bidDetail");
+        if (detailData != null && detailData.getResult("bidDetail") != null) {
+            BaseResult bidData = detailData.getResult("bidDetail");
             Intent detail = new Intent();
 
             if(isUbid) {
@@ -423,10 +423,10 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
 
     @OnClick(R.id.bidTenderRecord)
     public void tenderRecordClick(View v) {
-        if (detailData != null && detailData.getJson("bidDetail") != null) {
+        if (detailData != null && detailData.getResult("bidDetail") != null) {
             if (detailData.getBoolean("logined")) {
                 Intent intent = new Intent(context, TenderRecordActivity.class);
-                intent.putExtra("data", detailData.getJson("bidDetail"));
+                intent.putExtra("data", detailData.getResult("bidDetail"));
                 startActivity(intent);
             } else {
                 verifyLogin();
@@ -436,8 +436,8 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
 
     @OnClick(R.id.bidRiskControlView)
     public void riskControlClick(View v) {
-        if (detailData != null && detailData.getJson("bidDetail") != null) {
-            Json data = detailData.getJson("riskControl");
+        if (detailData != null && detailData.getResult("bidDetail") != null) {
+            BaseResult data = detailData.getResult("riskControl");
             Intent intent = new Intent(context, RiskControlActivity.class);
             intent.putExtra("data", data);
             startActivity(intent);
@@ -446,11 +446,11 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
 
     @OnClick(R.id.btn_bid_bid)
     public void bidClick(View v) {
-        if (detailData != null && detailData.getJson("bidDetail") != null) {
+        if (detailData != null && detailData.getResult("bidDetail") != null) {
             if (detailData.getBoolean("logined")) {
-                Json data = detailData.getJson("bidDetail");
+                BaseResult data = detailData.getResult("bidDetail");
                 // Sets the "ubid" flag on the bidDetail object that goes to DoBidActivity.
-                data.setAttr("ubid", isUbid);
+                data.put("ubid", isUbid);
                 Intent intent = new Intent(context, DoBidActivity.class);
                 intent.putExtra("data", data);
                 startActivity(intent);
@@ -462,25 +462,25 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
 
     @OnClick(R.id.repaymentPlanItem)
     public void repaymentPlanClick(View v) {
-        if (detailData != null && detailData.getJson("bidDetail") != null) {
+        if (detailData != null && detailData.getResult("bidDetail") != null) {
             Intent intent = new Intent(context, RepaymentPlanActivity.class);
             // This screen reads the "datas" key, not "data". It may receive null when there are no
             // repayment plans.
-            intent.putExtra("datas", detailData.getJson("repaymentPlans"));
+            intent.putExtra("datas", detailData.getResult("repaymentPlans"));
             startActivity(intent);
         }
     }
 
     @OnClick(R.id.bid_file_item_view)
     public void bidFileClick(View v) {
-        if (detailData != null && detailData.getJson("bidDetail") != null) {
+        if (detailData != null && detailData.getResult("bidDetail") != null) {
             Intent intent = new Intent(context, BidFileActivity.class);
 
             //需要带入bidType
-            Json data = detailData.getJson("bidDetail");
+            BaseResult data = detailData.getResult("bidDetail");
             // BidFileActivity sends bidType as a query parameter, so it is copied from the launch
             // extra as a string.
-            data.setAttr("bidType", bidData.getString("bidType"));
+            data.put("bidType", bidData.getString("bidType"));
 
             intent.putExtra("data", data);
             startActivity(intent);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
 import com.quariro.exception.HttpException;
-import com.quariro.json.Json;
+import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ public class BidFileActivity extends AbstractTitleCenterActivity {
     private ViewPager viewPager;
     @ViewInject(R.id.tv_page_index)
     private TextView tvPageIndex;
-    private Json attachmentData;
+    private BaseResult attachmentData;
     private ArrayList<String> filePaths;
-    private Json bidData;
+    private BaseResult bidData;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public class BidFileActivity extends AbstractTitleCenterActivity {
 
         ViewUtil.inject(this);
 
-        bidData = (Json) getIntent().getSerializableExtra("data");
+        bidData = (BaseResult) getIntent().getSerializableExtra("data");
         setTitleText("相关文件");
 
         showLoading();
@@ -55,11 +55,11 @@ public class BidFileActivity extends AbstractTitleCenterActivity {
                 new BidFileCallback(this));
     }
 
-    public static Json getAttachmentData(BidFileActivity a) {
+    public static BaseResult getAttachmentData(BidFileActivity a) {
         return a.attachmentData;
     }
 
-    public static Json setAttachmentData(BidFileActivity a, Json attachmentData) {
+    public static BaseResult setAttachmentData(BidFileActivity a, BaseResult attachmentData) {
         return a.attachmentData = attachmentData;
     }
 
@@ -78,21 +78,21 @@ public class BidFileActivity extends AbstractTitleCenterActivity {
      */
     public static void bindAttachments(BidFileActivity a) {
         a.filePaths = new ArrayList<>();
-        Json data = a.attachmentData.getJson("publishFiles");
-        if (data != null && data.ifArray) {
-            int len = data.getLength();
+        BaseResult data = a.attachmentData.getResult("publishFiles");
+        if (data != null && data.isArray) {
+            int len = data.size();
             for (int i = 0; i < len; ++i) {
-                Json subData = (Json) data.getItem(i);
+                BaseResult subData = (BaseResult) data.getItem(i);
                 if (subData != null) {
                     a.filePaths.add(subData.getString("filePath"));
                 }
             }
         }
-        data = a.attachmentData.getJson("privateFiles");
-        if (data != null && data.ifArray) {
-            int len = data.getLength();
+        data = a.attachmentData.getResult("privateFiles");
+        if (data != null && data.isArray) {
+            int len = data.size();
             for (int i = 0; i < len; ++i) {
-                Json subData = (Json) data.getItem(i);
+                BaseResult subData = (BaseResult) data.getItem(i);
                 if (subData != null) {
                     a.filePaths.add(subData.getString("filePath"));
                 }

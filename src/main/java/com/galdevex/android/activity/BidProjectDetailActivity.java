@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
-import com.quariro.json.Json;
+import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
 import unnamed.FormatUtils;
@@ -40,7 +40,7 @@ public class BidProjectDetailActivity extends AbstractTitleCenterActivity {
     @ViewInject(R.id.tv_bid_detail_loan_despe)
     private TextView tvLoanDesp;
 
-    private Json detailData;
+    private BaseResult detailData;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class BidProjectDetailActivity extends AbstractTitleCenterActivity {
 
         ViewUtil.inject(this);
 
-        detailData = (Json) getIntent().getSerializableExtra("data");
+        detailData = (BaseResult) getIntent().getSerializableExtra("data");
         setTitleText(getString(R.string.bid_project));
 
         // Without the extra, every field keeps its layout default.

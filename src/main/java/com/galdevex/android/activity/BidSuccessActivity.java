@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
-import com.galdevex.android.common.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.quariro.data.BaseResult;
 
@@ -72,15 +72,15 @@ public class BidSuccessActivity extends BaseContentActivity {
     private void initViews() {
         // Amounts are formatted and followed by the unit string. ButterKnife.bind fills that
         // string, so bind must run before this.
-        this.mBuyAmountTv.setText(MoneyFormatter.formatPlain(this.bidInfo.e("amount")) + this.txt_yuan_unit);
-        this.mExpectAmountTv.setText(MoneyFormatter.formatPlain(this.bidInfo.e("expectIncome")) + this.txt_yuan_unit);
-        double couponIncome = this.bidInfo.e("couponIncome");
+        this.mBuyAmountTv.setText(MoneyFormatter.formatPlain(this.bidInfo.getDouble("amount")) + this.txt_yuan_unit);
+        this.mExpectAmountTv.setText(MoneyFormatter.formatPlain(this.bidInfo.getDouble("expectIncome")) + this.txt_yuan_unit);
+        double couponIncome = this.bidInfo.getDouble("couponIncome");
         // The bonus row appears only for a positive coupon income. Its label depends on whether
         // couponType equals the JXQ name.
         if (couponIncome > 0.0d) {
             this.mBonusAmountLabel.setVisibility(0);
             this.mBonusAmountTv.setVisibility(0);
-            if (this.bidInfo.f("couponType").equals(CouponType.JXQ.name())) {
+            if (this.bidInfo.getString("couponType").equals(Consts.JXQ.name())) {
                 this.mBonusAmountLabel.setText(getString(R.string.jxq_income));
             } else {
                 this.mBonusAmountLabel.setText(getString(R.string.prize_income));
@@ -90,7 +90,7 @@ public class BidSuccessActivity extends BaseContentActivity {
             this.mBonusAmountLabel.setVisibility(8);
             this.mBonusAmountTv.setVisibility(8);
         }
-        int newCount = this.bidInfo.c("newcount");
+        int newCount = this.bidInfo.getInt("newcount");
         // The count is put into the remain_new_num format, and the result is read as HTML.
         if (newCount > 0) {
             this.mRemainNewNumLl.setVisibility(0);
@@ -98,17 +98,17 @@ public class BidSuccessActivity extends BaseContentActivity {
         } else {
             this.mRemainNewNumLl.setVisibility(8);
         }
-        String startInterestDay = this.bidInfo.f("buyDate");
+        String startInterestDay = this.bidInfo.getString("buyDate");
         // An empty buy date hides the whole date block, including the start and finish dates.
         if (TextUtils.isEmpty(startInterestDay)) {
             this.mNubTimeRl.setVisibility(8);
         } else {
             this.mNubTimeRl.setVisibility(0);
             this.mBuyDateTv.setText(startInterestDay);
-            this.mStartInterestDateTv.setText(this.bidInfo.f("startInterestDay"));
-            this.mFinishDateTv.setText(this.bidInfo.f("finishDate"));
+            this.mStartInterestDateTv.setText(this.bidInfo.getString("startInterestDay"));
+            this.mFinishDateTv.setText(this.bidInfo.getString("finishDate"));
         }
-        showTip(this.bidInfo.g("tip"));
+        showTip(this.bidInfo.getResult("tip"));
     }
 
     @Override

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseActivity;
-import com.galdevex.android.constant.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.entity.DialogShare;
 import com.galdevex.android.entity.ProductBuySuccess;
 import com.galdevex.android.utils.MoneyFormatter;
@@ -97,15 +97,15 @@ public class BuySuccessActivity extends BaseActivity {
 
         double couponIncome = product.couponIncome;
         // The bonus row is shown only for a positive coupon income. Its label names the coupon
-        // type found by CouponType.fromType.
+        // type found by Consts.parse.
         if (couponIncome > 0) {
             mBonusAmountLabel.setVisibility(View.VISIBLE);
             mBonusAmountTv.setVisibility(View.VISIBLE);
 
             String couponType = product.couponType;
 
-            mBonusAmountLabel.setText(getString(R.string.bonus_amount_label, CouponType.fromType
-                    (couponType).getName()));
+            mBonusAmountLabel.setText(getString(R.string.bonus_amount_label, Consts.parse
+                    (couponType).getChineseName()));
             mBonusAmountTv.setText(MoneyFormatter.formatMoney(couponIncome));
         } else {
             mBonusAmountLabel.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BankChangeView;
 import com.galdevex.android.activity.base.BaseActivity;
 import com.galdevex.android.activity.contract.BankVerifyView;
-import com.galdevex.android.config.UrlUtils;
+import com.galdevex.android.api.UrlUtils;
 import com.galdevex.android.presenter.VerifyPresenter;
 import com.galdevex.android.presenter.base.BasePresenter;
 import com.galdevex.android.presenter.impl.VerifyPresenterImpl;

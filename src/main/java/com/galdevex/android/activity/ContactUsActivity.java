@@ -18,7 +18,7 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseActivity;
 import com.galdevex.android.application.NfdApplication;
 import com.galdevex.android.view.TipsConfirmDialog;
-import com.quariro.utils.DensityUtils;
+import com.quariro.util.ViewUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class ContactUsActivity extends BaseActivity {
     }
 
     private void initCoverAndVersion() {
-        int screenW = DensityUtils.getScreenWidth(this);
+        int screenW = ViewUtils.getScreenWidth(this);
         // Keeps the cover at a 462:1080 height-to-width ratio. Multiplying first avoids losing
         // precision. For example, 1080 px wide gives 462 px, and 720 px gives 308 px; any
         // remainder is truncated.

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
-import com.galdevex.android.common.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.FinanceCalculator;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.utils.RequestUtils;
@@ -182,7 +182,7 @@ public class DoBidActivity extends BaseContentActivity implements TextWatcher {
     boolean showTenderButton = false;
     // The buy button is shown only for TBZ or RZZ with an amount left. YFB instead shows the
     // waiting panel with a countdown. Any other status leaves both views as they were.
-    if ((bidStatus.equals(CouponType.TBZ.name()) || bidStatus.equals(CouponType.RZZ.name()))
+    if ((bidStatus.equals(Consts.TBZ.name()) || bidStatus.equals(Consts.RZZ.name()))
         && remainAmount > 0) {
       showTenderButton = true;// 可投标
     }
@@ -190,7 +190,7 @@ public class DoBidActivity extends BaseContentActivity implements TextWatcher {
       mBuyBtn.setVisibility(View.VISIBLE);
       mWaitingLl.setVisibility(View.GONE);
     } else {
-      if (bidStatus.equals(CouponType.YFB.name())) {
+      if (bidStatus.equals(Consts.YFB.name())) {
         mBuyBtn.setVisibility(View.GONE);
         mWaitingLl.setVisibility(View.VISIBLE);
         Date currentDate = DateUtils.parseDateTime(productInfo.getString("currentDate"));
@@ -228,7 +228,7 @@ public class DoBidActivity extends BaseContentActivity implements TextWatcher {
         double couponAmount = bonusBean.getDouble("couponAmount");
         // An interest coupon's amount is treated as a rate, so its extra income is computed the
         // same way as the bid's own interest.
-        if (couponType.equals(CouponType.JXQ.name())) {
+        if (couponType.equals(Consts.JXQ.name())) {
           double expand = FinanceCalculator.calculateTotalInterest(investAmount, couponAmount, deadline,
               paymentMethod);
           mBonusTv.setText(Html.fromHtml(
@@ -332,7 +332,7 @@ public class DoBidActivity extends BaseContentActivity implements TextWatcher {
 
       // For an interest coupon a limit of 0 means that side is unbounded. Both limits set form a
       // range, otherwise only the set one applies.
-      if (couponType.equals(CouponType.JXQ.name())) {
+      if (couponType.equals(Consts.JXQ.name())) {
         if (amountLimitMin > 0 && amountLimitMax > 0) {//区间值
           if (investAmount < amountLimitMin || investAmount > amountLimitMax) {
             showToast(

@@ -5,11 +5,11 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.galdevex.android.R;
-import com.galdevex.android.data.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.FinanceCalculator;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.view.OnIndexChangedListener;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 class DoBidBonusSelectListener implements OnIndexChangedListener {
 
@@ -40,7 +40,7 @@ class DoBidBonusSelectListener implements OnIndexChangedListener {
             double couponAmount = coupon.getDouble("couponAmount");
             activity.mBonusTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources()
                     .getDimensionPixelOffset(R.dimen.bonus_primary_font));
-            if (couponType.equals(CouponType.JXQ.name())) {
+            if (couponType.equals(Consts.JXQ.name())) {
                 double interestAmount = 0D;
                 if (amount > 0D) {
                     interestAmount = FinanceCalculator.calculateTotalInterest(amount, couponAmount, index, key);

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
-import com.galdevex.android.common.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.view.gesturelock.GestureLockView;
 import com.galdevex.android.view.gesturelock.LockIndicator;
 

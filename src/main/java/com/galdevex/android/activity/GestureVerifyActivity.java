@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseActivity;
-import com.galdevex.android.core.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.SpannableUtils;
 import com.galdevex.android.view.gesturelock.GestureLockView;
 import com.quariro.data.BaseResult;

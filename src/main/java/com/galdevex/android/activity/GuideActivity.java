@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.MoreFooterAdapter;
-import com.galdevex.android.core.ConfigHelper;
+import com.galdevex.android.data.ConfigHelper;
 import com.galdevex.android.view.pageindicator.CirclePageIndicator;
 import com.umeng.analytics.MobclickAgent;
 

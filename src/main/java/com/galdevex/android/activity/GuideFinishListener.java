@@ -20,7 +20,7 @@ class GuideFinishListener implements FooterActionListener {
         if (!TextUtils.isEmpty(from) && from.equals("moreFragment")) {
             activity.finish();
         } else {
-            SessionManager.getInstance().setGuideVersion(NfdApplication.getVersionName());
+            SessionManager.getInstance().setGuideVersion(NfdApplication.getVersionCode());
             Intent intent = activity.getIntent();
             if (intent.hasExtra("url")) {
                 intent.setClass(activity.context, WebViewActivity.class);

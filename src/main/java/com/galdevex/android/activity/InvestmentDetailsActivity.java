@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.galdevex.android.R;
-import com.galdevex.android.config.UrlUtils;
+import com.galdevex.android.api.UrlUtils;
 import com.galdevex.android.activity.base.BankChangeView;
 import com.galdevex.android.activity.base.BaseActivity;
 import com.galdevex.android.activity.contract.InvestmentDetailCallback;
@@ -31,7 +31,7 @@ import com.galdevex.android.entity.Repayment;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.view.InvestmentStepMode;
 import com.galdevex.android.view.InvestmentStepView;
-import com.quariro.utils.DensityUtils;
+import com.quariro.util.ViewUtils;
 import com.quariro.ui.ScrollListView;
 
 import java.util.ArrayList;
@@ -316,7 +316,7 @@ public class InvestmentDetailsActivity extends BaseActivity implements
             adapter.notifyDataSetChanged();
         }
 
-        DensityUtils.setListViewHeight(mListView);
+        ViewUtils.setListViewHeightBasedOnChildren(mListView);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.galdevex.android.utils.LoadingCallback;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
 import com.quariro.http.HttpResponse;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 import java.util.List;
 

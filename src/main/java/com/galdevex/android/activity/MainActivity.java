@@ -24,7 +24,7 @@ import com.galdevex.android.fragment.AccountFragment;
 import com.galdevex.android.fragment.BidFragment;
 import com.galdevex.android.fragment.HomeFragment;
 import com.galdevex.android.fragment.MoreFragment;
-import com.galdevex.android.manager.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.push.RemovePushAliasTask;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.view.AmountDialog;

@@ -9,7 +9,7 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
 import com.galdevex.android.view.ErrorView;
 import com.quariro.http.client.HttpRequest.HttpMethod;
-import com.quariro.json.Json;
+import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
 import unnamed.ApiHelper;
@@ -34,7 +34,7 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
      * Zero-based page counter. The request sends pageIndex + 1, so index 0 asks for page 1.
      */
     private int pageIndex = 0;
-    private Json messageData;
+    private BaseResult messageData;
     private MessageAdapter messageAdapter;
 
     @Override
@@ -44,7 +44,7 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
 
         ViewUtil.inject(this);
 
-        messageData = new Json(true);
+        messageData = new BaseResult(true);
 
         setTitleText(getString(R.string.txt_mine_message_center));
 
@@ -72,7 +72,7 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
     private void initContainer() {
         // Starts again from the first page with an empty list, for a full reload.
         pageIndex = 0;
-        messageData = new Json(true);
+        messageData = new BaseResult(true);
         onLoading();
     }
 
@@ -108,12 +108,12 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
      * 全部标记为已读
      */
     public static void markAllRead(MessageCenterActivity a) {
-        int len = a.messageData.getLength();
+        int len = a.messageData.size();
         for (int i = 0; i < len; i++) {
-            Json message = (Json) a.messageData.getItem(i);
+            BaseResult message = (BaseResult) a.messageData.getItem(i);
             // Marked "YD" locally before the request is sent, so the list updates without waiting
             // for the server.
-            message.setAttr("status", "YD");
+            message.put("status", "YD");
             // 刷新适配器
             a.refreshAdapter();
         }
@@ -127,7 +127,7 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
     /**
      * 单条标记为已读
      */
-    public static void markMessageRead(MessageCenterActivity a, Json message) {
+    public static void markMessageRead(MessageCenterActivity a, BaseResult message) {
         HttpParams params = ApiHelper.newParams();
         // The message id is sent as a body parameter of the POST.
         params.addBodyParam("id", message.getString("id"));
@@ -143,7 +143,7 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
         return a.errorView2 = errorView2;
     }
 
-    public static Json setMessageData(MessageCenterActivity a, Json messageData) {
+    public static BaseResult setMessageData(MessageCenterActivity a, BaseResult messageData) {
         return a.messageData = messageData;
     }
 
@@ -171,7 +171,7 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
         a.verifyLogin();
     }
 
-    public static Json getMessageData(MessageCenterActivity a) {
+    public static BaseResult getMessageData(MessageCenterActivity a) {
         return a.messageData;
     }
 

@@ -3,7 +3,7 @@ package com.galdevex.android.activity;
 import android.util.SparseArray;
 
 import com.quariro.ErrorLogger;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
 

@@ -79,7 +79,7 @@ public class MyBankActivity extends BaseContentActivity {
 			BaseResult bankLimitBR = bankInfo.getResult("bankLimit");
 			if (null != bankLimitBR) {
 				bankLimit_tv.setText(String.format(getString(R.string.bank_limit), MoneyFormatter.formatAmountWithUnit(bankLimitBR
-						.getValue("F06"))));
+						.getDouble("F06"))));
 
 			} else {
 				// Without a bankLimit result the limit line still shows, with an empty amount

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.galdevex.android.R;
-import com.galdevex.android.config.UrlUtils;
+import com.galdevex.android.api.UrlUtils;
 import com.galdevex.android.activity.base.BaseActivity;
 import com.galdevex.android.activity.contract.CurrentAssetCallback;
 import com.galdevex.android.presenter.CurrentAssetPresenter;
@@ -26,7 +26,7 @@ import com.galdevex.android.entity.CurrentAsset;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.view.TitleBackClickListener;
 import com.galdevex.android.view.TitleView;
-import com.quariro.utils.DensityUtils;
+import com.quariro.util.ViewUtils;
 
 /**
  * 我的活期资产
@@ -82,7 +82,7 @@ public class MyCurrentAssetActivity extends BaseActivity implements
         mPullRefreshScrollView.setOnRefreshListener(this);
 
         // 作为背景图片的iv的高度由比例决定，适应不同分辨率
-        final int screenWidth = DensityUtils.getScreenWidth(context);
+        final int screenWidth = ViewUtils.getScreenWidth(context);
         // Background height keeps a 535:1080 ratio to screen width. For example, 1080 px gives
         // 535, and 720 px gives 356 after truncation.
         int ivH = screenWidth * 535 / 1080;

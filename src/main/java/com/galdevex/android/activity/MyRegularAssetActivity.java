@@ -28,7 +28,7 @@ import com.galdevex.android.view.TitleBackClickListener;
 import com.galdevex.android.view.TitleView;
 import com.galdevex.android.view.tabview.IndicatorType;
 import com.galdevex.android.view.tabview.SlidingTabLayout;
-import com.quariro.util.DensityUtils;
+import com.quariro.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public class MyRegularAssetActivity extends BaseActivity
   private void setupViews() {
     initTitleBar();
     mTitleView.setBackClickListener(this);
-    int width = DensityUtils.getScreenWidth(context);
+    int width = ViewUtils.getScreenWidth(context);
     // The banner keeps a 1080:450 width-to-height ratio. For example, a 720 px wide screen gives
     // 720 * 450 / 1080 = 300 px. Integer division truncates any remainder.
     int height = width * 450 / 1080;

@@ -16,9 +16,9 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseActivity;
 import com.galdevex.android.adapter.NoticeAdapter;
 import com.galdevex.android.api.UrlUtils;
-import com.galdevex.android.common.DataStore;
-import com.quariro.data.ErrorInfo;
-import com.quariro.http.HttpClient;
+import com.galdevex.android.data.DataStore;
+import com.quariro.data.BaseResult;
+import com.quariro.http.HttpClient2;
 import com.quariro.http.RequestParams;
 
 /**
@@ -31,7 +31,7 @@ public class NoticeActivity extends BaseActivity
 
   @BindView(R.id.pullRefreshView) PullToRefreshListView mPullRefreshListView;
   private NoticeAdapter adapter;
-  ErrorInfo noticeData;
+  BaseResult noticeData;
   /**
    * The request sends currentPage + 1, so 0 asks the server for page 1.
    */
@@ -61,7 +61,7 @@ public class NoticeActivity extends BaseActivity
     currentPage = 0;
     // The data holder is replaced, so notices from earlier pages are discarded before page 1 is
     // requested again.
-    noticeData = new ErrorInfo(true);
+    noticeData = new BaseResult(true);
     loadNotices();
   }
 
@@ -69,7 +69,7 @@ public class NoticeActivity extends BaseActivity
     RequestParams params = UrlUtils.defaultParams();
     // The page number is one-based and sent as a string. For example, currentPage 0 sends "1".
     params.put("currentPage", currentPage + 1 + "");
-    HttpClient.post(UrlUtils.getUrl("/json/noticeList.htm"), params, new NoticeListCallback(this),
+    HttpClient2.post(UrlUtils.getUrl("/json/noticeList.htm"), params, new NoticeListCallback(this),
         this);
   }
 
@@ -93,7 +93,7 @@ public class NoticeActivity extends BaseActivity
   @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Intent intent = new Intent(context, NoticeDetailActivity.class);
     // 列表带有下拉刷新头部，位置需减一
-    ErrorInfo info = adapter.getItem(position - 1);
+    BaseResult info = adapter.getItem(position - 1);
     // A null entry means the click does nothing: no read marker, no navigation, no event.
     if (info != null) {
       String type = info.getString("type");

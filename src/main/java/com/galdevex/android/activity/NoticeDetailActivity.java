@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
-import com.galdevex.android.session.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.view.webview.WebViewEx;
 import com.quariro.data.BaseResult;

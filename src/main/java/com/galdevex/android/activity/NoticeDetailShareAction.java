@@ -2,7 +2,7 @@ package com.galdevex.android.activity;
 
 import com.galdevex.android.activity.base.ActionListener;
 import com.galdevex.android.utils.RequestUtils;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 class NoticeDetailShareAction implements ActionListener {
     final NoticeDetailActivity activity;

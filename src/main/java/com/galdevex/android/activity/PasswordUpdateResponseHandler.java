@@ -7,7 +7,7 @@ import com.galdevex.android.utils.LoadingCallback;
 import com.galdevex.android.utils.PasswordEncoder;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 class PasswordUpdateResponseHandler extends LoadingCallback<BaseResult> {
     final PasswordUpdateActivity activity;

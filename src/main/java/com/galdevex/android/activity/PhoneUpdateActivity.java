@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
-import com.galdevex.android.session.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.utils.SpannableUtils;
 import com.galdevex.android.view.MaterialEditView;

@@ -3,11 +3,11 @@ package com.galdevex.android.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.galdevex.android.session.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.LoadingCallback;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 class PhoneUpdateSubmitCallback extends LoadingCallback<BaseResult> {
   final PhoneUpdateActivity activity;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
-import com.galdevex.android.enums.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.fragment.ProductDetailFragment;
 import com.galdevex.android.fragment.ProductInfoFragment;
 import com.galdevex.android.view.verticalslide.DragLayout;
@@ -87,15 +87,15 @@ public class ProductDetailActivity extends BaseContentActivity {
         // gives 75. At 100 or more the bid counts as sold out and both the buy button and the
         // waiting panel stay hidden.
         int progress = (int) ((amount - remainAmount) / amount * 100);
-        if ((status.equals(CouponType.TBZ.name())
-                || status.equals(CouponType.RZZ.name()) || status.equals(CouponType.YFB.name())) && progress < 100) {
+        if ((status.equals(Consts.TBZ.name())
+                || status.equals(Consts.RZZ.name()) || status.equals(Consts.YFB.name())) && progress < 100) {
             // In region XSQ, a bid whose isNew flag is present and false gets a disabled buy
             // button with the new-user-only text. If isNew is missing, the other branches decide.
             if (regionFlag.equals("XSQ") && bidDetail.has("isNew") && !bidDetail.getBoolean("isNew")) {
                 showBuyOrWaiting(true);
                 mBuyBtn.setText(getString(R.string.txt_new_user_only));
                 mBuyBtn.setEnabled(false);
-            } else if (status.equals(CouponType.YFB.name())) {
+            } else if (status.equals(Consts.YFB.name())) {
                 showBuyOrWaiting(false);
                 Date now = DateUtils.parseDateTime(resultData.getString("nowDate"));
                 // Milliseconds left until release, measured against the server's nowDate rather
@@ -145,7 +145,7 @@ public class ProductDetailActivity extends BaseContentActivity {
             if (regionFlag.equals("XSQ") && bidDetail.has("isNew") && !bidDetail.getBoolean("isNew")) {
                 showToast(getString(R.string.txt_new_user_only));
             } else {
-                if (status.equals(CouponType.YFB.name())) {
+                if (status.equals(Consts.YFB.name())) {
                     // Clicks on a YFB bid are tracked as F15 and all others as F16, but both open
                     // DoBidActivity.
                     trackEvent("F15");

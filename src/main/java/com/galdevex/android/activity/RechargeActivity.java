@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
 import com.galdevex.android.utils.BankCardUtils;
-import com.galdevex.android.utils.FormatUtils;
+import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.utils.SpannableUtils;
 import com.galdevex.android.view.ImageConfirmDialog;
@@ -305,7 +305,7 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
             double dayLimit = bankResult.getDouble("dayLimit");
             bankLimit_tv.setVisibility(View.VISIBLE);
             bankLimit_tv.setText(String.format(getString(R.string.limit_format),
-                    FormatUtils.formatAmountWithUnit(singleLimit), FormatUtils.formatAmountWithUnit(dayLimit)));
+                    MoneyFormatter.formatAmountWithUnit(singleLimit), MoneyFormatter.formatAmountWithUnit(dayLimit)));
         }
 
         // bankCode may have just become non-empty, so the button state is recomputed.
@@ -335,7 +335,7 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
         singleLimit = result.getDouble("singleLimit");
         double dayLimit = result.getDouble("dayLimit");
         myBankLimit_tv.setText(String.format(getString(R.string.limit_format),
-                FormatUtils.formatAmountWithUnit(singleLimit), FormatUtils.formatAmountWithUnit(dayLimit)));
+                MoneyFormatter.formatAmountWithUnit(singleLimit), MoneyFormatter.formatAmountWithUnit(dayLimit)));
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.galdevex.android.utils.SpannableUtils;
 import com.galdevex.android.view.SmsVerifyDialog;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 class RechargeCreateOrderCallback extends LoadingCallback<BaseResult> {
   final RechargeActivity activity;

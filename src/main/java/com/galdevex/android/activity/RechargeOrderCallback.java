@@ -6,7 +6,7 @@ import com.galdevex.android.payment.sdk.secure.PayOrderRequest;
 import com.galdevex.android.utils.LoadingCallback;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 class RechargeOrderCallback extends LoadingCallback<BaseResult> {
   final RechargeActivity activity;

@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.quariro.ErrorLogger;
 import com.quariro.error.LocalException;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 class RechargeResultHandler extends Handler {
   final RechargeActivity activity;

@@ -3,7 +3,7 @@ package com.galdevex.android.activity;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 class RechargeSubmitCallback extends ResultCallback<BaseResult> {
   final RechargeActivity activity;

@@ -4,7 +4,7 @@ import com.galdevex.android.R;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 class RecommendDetailHistoryLoadCallback extends ResultCallback<BaseResult> {
   final RecommendDetailHistoryActivity activity;

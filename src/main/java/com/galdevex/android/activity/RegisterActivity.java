@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
 import com.galdevex.android.application.NfdApplication;
-import com.galdevex.android.session.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.PasswordEncoder;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.utils.crypto.RsaSigner;

@@ -24,13 +24,13 @@ import butterknife.OnClick;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseActivity;
 import com.galdevex.android.api.UrlUtils;
-import com.galdevex.android.common.DataStore;
+import com.galdevex.android.data.DataStore;
 import com.galdevex.android.utils.ResultEvent;
 import com.galdevex.android.utils.StringUtils;
 import com.galdevex.android.view.EditTextWatcher;
 import com.galdevex.android.view.GetCodeListener2;
 import com.galdevex.android.view.LogoInputView;
-import com.quariro.http.HttpClient;
+import com.quariro.http.HttpClient2;
 import com.quariro.http.HttpResponse;
 import com.quariro.http.RequestParams;
 
@@ -117,7 +117,7 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
     params.addBodyParameter("verifyCode", mCaptchaLiv.getText());
     params.addBodyParameter("regSource", "APPZC_ANDROID");
 
-    HttpClient.post(UrlUtils.getUrl("/pay/jsonport/reg/checkReg.htm"), params,
+    HttpClient2.post(UrlUtils.getUrl("/pay/jsonport/reg/checkReg.htm"), params,
         new CheckRegCallback(this, context, getString(R.string.op_execute_wait)), this);
   }
 
@@ -161,7 +161,7 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
   }
 
   public void loadRegisterVerify() {
-    HttpClient.get(UrlUtils.getUrl("/registerVerify.htm"), new RegisterVerifyCallback(this));
+    HttpClient2.get(UrlUtils.getUrl("/registerVerify.htm"), new RegisterVerifyCallback(this));
   }
 
   private void saveCookies(HttpResponse response) {

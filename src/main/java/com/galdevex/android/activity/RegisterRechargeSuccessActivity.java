@@ -16,11 +16,11 @@ import butterknife.OnClick;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseActivity;
 import com.galdevex.android.api.UrlUtils;
-import com.galdevex.android.common.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.entity.Product;
 import com.galdevex.android.utils.MoneyFormatter;
-import com.quariro.data.ErrorInfo;
-import com.quariro.http.HttpClient;
+import com.quariro.data.BaseResult;
+import com.quariro.http.HttpClient2;
 import com.quariro.http.RequestParams;
 import com.quariro.util.DateUtils;
 
@@ -49,7 +49,7 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
   @BindView(R.id.btn_buy) Button mBuyBtn;
   @BindView(R.id.tv_bid_title) TextView mBidTitleTv;
 
-  ErrorInfo rechargeData;
+  BaseResult rechargeData;
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -71,7 +71,7 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
 
   @OnClick(R.id.btn_buy) public void buyClick(View view) {
     // If loanContent is missing, the click does nothing.
-    ErrorInfo info = rechargeData.getJsonObject("loanContent");
+    BaseResult info = rechargeData.getResult("loanContent");
     if (info != null) {
       Intent intent = new Intent(context, ProductDetailActivity.class);
       Product product = new Product();
@@ -99,7 +99,7 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
 
   @Override protected void loadData() {
     RequestParams params = UrlUtils.defaultParams();
-    HttpClient.post(UrlUtils.getUrl("/pay/jsonport/reg/chargeSuccNew.htm"), params,
+    HttpClient2.post(UrlUtils.getUrl("/pay/jsonport/reg/chargeSuccNew.htm"), params,
         new RechargeSuccessCallback(this), this);
   }
 
@@ -112,7 +112,7 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
         Html.fromHtml(getString(R.string.register_ocupon_bekixian_value, MoneyFormatter.formatAmount(
             rechargeData.getDouble("czhb")))));
 
-    ErrorInfo bidInfo = rechargeData.getJsonObject("loanContent");
+    BaseResult bidInfo = rechargeData.getResult("loanContent");
     if (bidInfo != null) {
       int bidType = bidInfo.getInt("bidType");
       double rate = bidInfo.getDouble("nll");
@@ -131,10 +131,10 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
         mRateTv.setText(MoneyFormatter.formatRate(rate * 100));
         // TBZ or RZZ shows the first-buy label and profit. YFB starts a countdown and leaves the
         // label unchanged. Any other status shows release times.
-        if (status.equals(CouponType.TBZ.name()) || status.equals(CouponType.RZZ.name())) {
+        if (status.equals(Consts.TBZ.name()) || status.equals(Consts.RZZ.name())) {
           mBuyBtn.setText(getString(R.string.register_ocupon_first_buy));
           showInvestProfit();
-        } else if (status.equals(CouponType.YFB.name())) {
+        } else if (status.equals(Consts.YFB.name())) {
           startCountdown(bidInfo);
           showInvestProfit();
         } else {
@@ -145,9 +145,9 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
     }
   }
 
-  private void startCountdown(ErrorInfo bidInfo) {
-    Date nowDate = DateUtils.parse(bidInfo.getString("nowDate"));
-    Date releaseDate = DateUtils.parse(bidInfo.getString("releaseDate"));
+  private void startCountdown(BaseResult bidInfo) {
+    Date nowDate = DateUtils.parseDateTime(bidInfo.getString("nowDate"));
+    Date releaseDate = DateUtils.parseDateTime(bidInfo.getString("releaseDate"));
     // The interval is in milliseconds and uses the two server-sent times, not the device clock.
     // For example, times 90 s apart give 90000, ticking every 1000 ms.
     long interval = releaseDate.getTime() - nowDate.getTime();
@@ -160,7 +160,7 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
    * Missing tzsyContent leaves both as they were.
    */
   private void showInvestProfit() {
-    ErrorInfo investInfo = rechargeData.getJsonObject("tzsyContent");
+    BaseResult investInfo = rechargeData.getResult("tzsyContent");
     if (investInfo != null) {
       mInvestProfitRl.setVisibility(View.VISIBLE);
       mReleaseTimeRl.setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
    * Missing noBidContent leaves both blocks as they were.
    */
   private void showNoBidRelease() {
-    ErrorInfo noBidInfo = rechargeData.getJsonObject("noBidContent");
+    BaseResult noBidInfo = rechargeData.getResult("noBidContent");
     if (noBidInfo != null) {
       mInvestProfitRl.setVisibility(View.GONE);
       mReleaseTimeRl.setVisibility(View.VISIBLE);

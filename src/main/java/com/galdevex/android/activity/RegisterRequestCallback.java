@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galdevex.android.push.SetPushAliasTask;
-import com.galdevex.android.session.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.LoadingCallback;
 import com.quariro.ErrorLogger;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 import com.quariro.http.HttpResponse;
 

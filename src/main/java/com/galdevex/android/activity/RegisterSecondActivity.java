@@ -28,10 +28,10 @@ import com.galdevex.android.view.GetCodeListener2;
 import com.galdevex.android.view.TipsConfirmDialog;
 import com.galdevex.securitykeyboard.KeyboardListener;
 import com.galdevex.securitykeyboard.SecurityKeyboardView;
-import com.quariro.http.HttpClient;
+import com.quariro.http.HttpClient2;
 import com.quariro.http.RequestParams;
-import com.quariro.util.DensityUtils;
-import com.quariro.util.EncryptUtils;
+import com.quariro.util.ViewUtils;
+import com.galdevex.android.utils.PasswordEncoder;
 
 /**
  * Second registration step: the user enters the SMS code and a password for the phone number
@@ -113,11 +113,11 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
         RequestParams params = UrlUtils.createParams();
         // The cookie value puts literal quotes around the channel pair, giving
         // channel="channel=<value>".
-        params.addHeader("Cookie", "channel=\"channel=" + NfdApplication.g() + "\"" );
+        params.addHeader("Cookie", "channel=\"channel=" + NfdApplication.getChannel() + "\"" );
         params.addBodyParameter("phone", phoneNum);
         // Only the encrypted, lower-cased form goes in the body. The plain password goes to
         // RegisterCallback.
-        params.addBodyParameter("password", EncryptUtils.encrypt(password).toLowerCase());
+        params.addBodyParameter("password", PasswordEncoder.encode(password).toLowerCase());
         params.addBodyParameter("code", mCodeLiv.getText());
         // Sent exactly as read from the intent, with no emptiness check.
         params.addBodyParameter("inviteCode", inviteCode);
@@ -125,7 +125,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
         params.addBodyParameter("regSource", "APPZC_ANDROID");
         String action = "Z09";
         trackEvent(action);
-        HttpClient.post(UrlUtils.getUrl("/pay/jsonport/reg/register.htm"), params,
+        HttpClient2.post(UrlUtils.getUrl("/pay/jsonport/reg/register.htm"), params,
                 new RegisterCallback(this, mContext, getString(R.string
                         .registering), phoneNum, password), this);
     }
@@ -168,7 +168,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
                 trackEvent(action);
                 RequestParams params = UrlUtils.createParams();
                 params.addBodyParameter("type", "band");
-                HttpClient.post(UrlUtils.getUrl("/jsonport/reg/send.htm"), params,
+                HttpClient2.post(UrlUtils.getUrl("/jsonport/reg/send.htm"), params,
                         new SendCodeCallback(this), this);
             }
         }
@@ -186,7 +186,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
             trackEvent(action);
             RequestParams params = UrlUtils.createParams();
             params.addBodyParameter("type", "band");
-            HttpClient.post(UrlUtils.getUrl("/jsonport/reg/voiceSend.htm"), params,
+            HttpClient2.post(UrlUtils.getUrl("/jsonport/reg/voiceSend.htm"), params,
                     new VoiceCodeCallback(this), this);
         }
     }
@@ -237,11 +237,11 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
     public void adjustForKeyboard() {
         // Takes the bounds of the input row, which is the grandparent of the keyboard's edit text.
         // Index 1 is used as the top and index 3 as the height.
-        int[] location = DensityUtils.getViewBounds((LinearLayout) mKeyboardView.getEditText().getParent().getParent());
+        int[] location = ViewUtils.getViewBounds((LinearLayout) mKeyboardView.getEditText().getParent().getParent());
         int editTextBottom = location[1] + location[3];
-        int screenHeight = DensityUtils.getScreenHeight(mContext);
+        int screenHeight = ViewUtils.getScreenHeight(mContext);
         int offset = screenHeight - editTextBottom;
-        int kHeight = DensityUtils.getViewBounds(mKeyboardView)[3];
+        int kHeight = ViewUtils.getViewBounds(mKeyboardView)[3];
 
         // Example: screen 1920, field bottom 1500, so offset 420. A 600-pixel keyboard gives a top
         // margin of -180, lifting the layout by 180. When the keyboard fits below the field, the

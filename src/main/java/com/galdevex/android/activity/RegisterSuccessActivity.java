@@ -14,7 +14,7 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseActivity;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.view.RegisterRewardView;
-import com.quariro.data.ErrorInfo;
+import com.quariro.data.BaseResult;
 
 /**
  * Shown after registration. It displays reward details from the "data" extra and offers a
@@ -27,7 +27,7 @@ public class RegisterSuccessActivity extends BaseActivity {
     @BindView(R.id.recharge_bonus_tv)
     TextView mRechargeBonusTv;
 
-    private ErrorInfo data;
+    private BaseResult data;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,19 +36,19 @@ public class RegisterSuccessActivity extends BaseActivity {
         ButterKnife.bind(this);
         setTitleText(getString(R.string.tv_txt_register_success));
         // The "data" extra is required, because bindData reads from it directly.
-        data = (ErrorInfo) getIntent().getSerializableExtra("data");
+        data = (BaseResult) getIntent().getSerializableExtra("data");
         bindData();
     }
 
     private void bindData() {
-        ErrorInfo regInfo = data.getData("regSuccContent");
+        BaseResult regInfo = data.getData("regSuccContent");
         // The bonus text is set only when regSuccContent is present. Otherwise the layout's own
         // text stays.
         if (regInfo != null) {
             mRechargeBonusTv.setText(getString(R.string.register_success_recharge_bonus,
                     MoneyFormatter.formatAmount(regInfo.getDouble("cztzfx"))));
         }
-        ErrorInfo rewardInfo = data.getData("rewardList");
+        BaseResult rewardInfo = data.getData("rewardList");
         // rewardList is passed on as returned, including when it is absent.
         mRewardView.setRewards(rewardInfo);
     }

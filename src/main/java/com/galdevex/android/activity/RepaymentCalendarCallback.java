@@ -6,7 +6,7 @@ import java.util.Calendar;
 
 import com.galdevex.android.R;
 import com.quariro.ErrorLogger;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
 import com.quariro.util.DateUtils;

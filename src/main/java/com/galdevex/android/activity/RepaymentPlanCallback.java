@@ -1,7 +1,7 @@
 package com.galdevex.android.activity;
 
 import com.quariro.ErrorLogger;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
 

@@ -2,7 +2,7 @@ package com.galdevex.android.activity;
 
 import com.galdevex.android.R;
 import com.quariro.ErrorLogger;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.error.LocalException;
 import com.quariro.error.RequestException;
 import com.quariro.http.HttpResponse;

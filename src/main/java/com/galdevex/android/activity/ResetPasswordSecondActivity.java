@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
-import com.galdevex.android.manager.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.PasswordEncoder;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.utils.SpannableUtils;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.galdevex.android.utils.LoadingCallback;
 import com.quariro.ErrorLogger;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
-import com.quariro.json.Json;
+import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
 import unnamed.InjectHelper;
@@ -35,14 +35,14 @@ public class RiskControlActivity extends AbstractTitleCenterActivity {
 	@ViewInject(R.id.counterGuarantorText)
 	private TextView counterGuarantorText;
 
-	private Json info;
+	private BaseResult info;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_risk_control);
 		InjectHelper.inject(this);
-		info = (Json) getIntent().getSerializableExtra("data");
+		info = (BaseResult) getIntent().getSerializableExtra("data");
 		setTitleText("风控信息");
 
 		guarantorText.setText(info.getString("guarantor"));

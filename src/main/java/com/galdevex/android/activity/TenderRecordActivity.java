@@ -6,7 +6,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
 import com.galdevex.android.view.ErrorView;
-import com.quariro.json.Json;
+import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
 import unnamed.ApiUtils;
@@ -27,9 +27,9 @@ public class TenderRecordActivity extends AbstractTitleCenterActivity {
 
 	private int pageIndex = 0;
 
-	private Json emptyData;
-	private Json recordData;
-	private Json bidData;
+	private BaseResult emptyData;
+	private BaseResult recordData;
+	private BaseResult bidData;
 
 	private RecordAdapter adapter;
 
@@ -39,10 +39,10 @@ public class TenderRecordActivity extends AbstractTitleCenterActivity {
 		setContentView(R.layout.activity_tender_record);
 		InjectHelper.inject(this);
 
-		emptyData = new Json();
-		recordData = new Json(true);
+		emptyData = new BaseResult();
+		recordData = new BaseResult(true);
 
-		bidData = (Json) getIntent().getSerializableExtra("data");
+		bidData = (BaseResult) getIntent().getSerializableExtra("data");
 		setTitleText("投标记录");
 
 		listView.setScrollLoadMore(true);
@@ -57,7 +57,7 @@ public class TenderRecordActivity extends AbstractTitleCenterActivity {
 	// 刷新数据
 	private void refreshData() {
 		pageIndex = 0;
-		recordData = new Json(true);
+		recordData = new BaseResult(true);
 		onLoading();
 	}
 

@@ -13,7 +13,7 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
 import com.galdevex.android.adapter.TradeDetailAdapter;
 import com.galdevex.android.utils.RequestUtils;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.http.HttpClient2;
 import com.quariro.http.RequestParams;
 

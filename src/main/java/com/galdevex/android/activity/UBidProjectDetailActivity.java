@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
-import com.quariro.json.Json;
+import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 import com.quariro.view.annotation.event.OnClick;
 
@@ -27,7 +27,7 @@ public class UBidProjectDetailActivity extends AbstractTitleCenterActivity {
 	@ViewInject(R.id.titleText2)
 	private TextView titleText2;
 
-	private Json bidData;
+	private BaseResult bidData;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class UBidProjectDetailActivity extends AbstractTitleCenterActivity {
 		setContentView(R.layout.activity_ubid_project_detail);
 		InjectHelper.inject(this);
 		setTitleText(getResources().getString(R.string.uBid_titletext));
-		bidData = (Json) getIntent().getSerializableExtra("data");
+		bidData = (BaseResult) getIntent().getSerializableExtra("data");
 
 		if (bidData != null) {
 			titleText2.setText(bidData.getString("bidTitle"));

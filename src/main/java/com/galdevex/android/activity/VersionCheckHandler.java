@@ -5,7 +5,7 @@ import com.galdevex.android.data.SessionManager;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 /**
  * 版本更新检查返回类
@@ -28,7 +28,7 @@ class VersionCheckHandler extends ResultCallback<BaseResult> {
     public void onSuccess(BaseResult result) {
         // An unsuccessful result is dropped without logging, and SessionManager is left untouched.
         if (result.getBoolean("success")) {
-            String version = NfdApplication.d();
+            String version = NfdApplication.getVersionName();
             String versionServer = result.getString("version");
             String minVersion = result.getString("minVersion");
             String url = result.getString("url");

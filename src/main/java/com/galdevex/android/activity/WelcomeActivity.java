@@ -21,7 +21,7 @@ import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.RequestUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.quariro.ErrorLogger;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.http.HttpClient2;
 import com.quariro.util.DateUtils;
 

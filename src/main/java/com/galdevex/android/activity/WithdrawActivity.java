@@ -155,7 +155,7 @@ public class WithdrawActivity extends BaseContentActivity {
         signParams.addQueryParam("type", "apptx");
         // sign is added last because the signed string is built from the query params present at
         // that moment. Any param added after this line would not be covered.
-        signParams.addQueryParam("sign", RsaSigner.rsaSign(RequestUtils.buildUrl(signParams.getQueryParams()),
+        signParams.addQueryParam("sign", RsaSigner.rsaSign(RequestUtils.buildSignString(signParams.getQueryParams()),
                 "YOUR_RSA_PRIVATE_KEY"));
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/sendMsg.htm"), signParams, new GetCodeCallback(this), this);
     }
@@ -177,7 +177,7 @@ public class WithdrawActivity extends BaseContentActivity {
         signParams.addQueryParam("phone", phone);
         signParams.addQueryParam("type", "apptx");
         signParams.addQueryParam("isVoice", "1");
-        signParams.addQueryParam("sign", RsaSigner.rsaSign(RequestUtils.buildUrl(signParams.getQueryParams()),
+        signParams.addQueryParam("sign", RsaSigner.rsaSign(RequestUtils.buildSignString(signParams.getQueryParams()),
                 "YOUR_RSA_PRIVATE_KEY"));
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/sendMsg.htm"), signParams, new VoiceCodeCallback2(this), this);
     }

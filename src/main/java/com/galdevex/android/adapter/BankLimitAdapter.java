@@ -11,14 +11,14 @@ import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseDataAdapter;
 import com.galdevex.android.api.UrlUtils;
 import com.galdevex.android.utils.MoneyFormatter;
-import com.quariro.data.ErrorInfo;
+import com.quariro.data.BaseResult;
 
 /**
- * One row per bank: logo, name, and single and daily limits, read from the ErrorInfo items.
+ * One row per bank: logo, name, and single and daily limits, read from the BaseResult items.
  */
 public class BankLimitAdapter extends BaseDataAdapter {
 
-    public BankLimitAdapter(Context context, ErrorInfo data) {
+    public BankLimitAdapter(Context context, BaseResult data) {
         super(context, data);
     }
 
@@ -34,7 +34,7 @@ public class BankLimitAdapter extends BaseDataAdapter {
         } else {
             holder = (BankLimitAdapter$ViewHolder) convertView.getTag();
         }
-        ErrorInfo info = getItem(position);
+        BaseResult info = getItem(position);
         // The logo URL comes from bankCode. Loading into the holder's view on every call replaces
         // an earlier load on a recycled row.
         Glide.with(getContext()).load(UrlUtils.getBankLogoUrl(info.getString("bankCode"))).into(holder.mBankIv);

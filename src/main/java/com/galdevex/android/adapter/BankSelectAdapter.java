@@ -11,7 +11,7 @@ import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseDataAdapter;
 import com.galdevex.android.api.UrlUtils;
 import com.galdevex.android.utils.MoneyFormatter;
-import com.quariro.data.ErrorInfo;
+import com.quariro.data.BaseResult;
 
 /**
  * Bank list that mixes bank rows (type 0) with group header rows (type 1).
@@ -19,14 +19,14 @@ import com.quariro.data.ErrorInfo;
 public class BankSelectAdapter extends BaseDataAdapter {
 
 
-    public BankSelectAdapter(Context context, ErrorInfo data) {
+    public BankSelectAdapter(Context context, BaseResult data) {
         super(context, data);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         BankSelectAdapter$ViewHolder holder;
-        ErrorInfo info = getItem(position);
+        BaseResult info = getItem(position);
         if (convertView == null) {
             holder = new BankSelectAdapter$ViewHolder();
             // The layout follows the view type. With two view types, ListView only hands back a
@@ -63,7 +63,7 @@ public class BankSelectAdapter extends BaseDataAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        ErrorInfo info = getItem(position);
+        BaseResult info = getItem(position);
         // Any type other than 1 is treated as a bank row.
         int type = info.getInt("type");
         return type == 1 ? 1 : 0;

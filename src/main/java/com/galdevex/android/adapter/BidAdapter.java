@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseDataAdapter;
-import com.galdevex.android.constants.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.utils.SpannableUtils;
@@ -97,8 +97,8 @@ public class BidAdapter extends BaseDataAdapter {
 
         final String status = r.getString("status");
         // TBZ and RZZ show the progress ring and hide the status text and countdown.
-        if (status.equals(CouponType.TBZ.name())
-                || status.equals(CouponType.RZZ.name())) {
+        if (status.equals(Consts.TBZ.name())
+                || status.equals(Consts.RZZ.name())) {
             holder.amount_label.setText(getContext().getText(R.string.loan_amount));
             holder.progress_pb.setVisibility(View.VISIBLE);
             holder.status_tv.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class BidAdapter extends BaseDataAdapter {
             holder.status_tv.setVisibility(View.VISIBLE);
             // YFB shows a countdown built from leftTimeMills and a waiting label. Any other status
             // shows statusName in grey.
-            if (status.equals(CouponType.YFB.name())) {
+            if (status.equals(Consts.YFB.name())) {
                 holder.time_rl.setVisibility(View.VISIBLE);
                 holder.time_tv.setText(SpannableUtils.styleDuration(getContext(), r.getLong("leftTimeMills")));
                 holder.status_tv.setTextColor(getContext().getResources().getColor(R.color.dkg_orange));

@@ -11,7 +11,7 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.BonusStatus;
 import com.galdevex.android.adapter.base.BaseListAdapter;
 import com.galdevex.android.entity.Bonus;
-import com.galdevex.android.enums.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.utils.StringUtils;
 
@@ -48,9 +48,9 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
         double minAmount = bouns.amountLimitMin;
         double maxAmount = bouns.amountLimitMax;
         String bonusType = bouns.couponType;
-        holder.mBonusTypeTv.setText(CouponType.fromName(bonusType).getLabel());
+        holder.mBonusTypeTv.setText(Consts.parse(bonusType).getChineseName());
         // JXQ coupons show the amount as a rate. The title depends on which limits are positive.
-        if (bonusType.equals(CouponType.JXQ.name())) {
+        if (bonusType.equals(Consts.JXQ.name())) {
             holder.mBonusAmountTv.setText(StringUtils.styleText(getContext(), MoneyFormatter.formatRate(money, true),
                     R.style.est_rate_unit_style));
             // A limit of 0 or below counts as absent. For example, min 0 and max 5000 uses the
@@ -67,7 +67,7 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
             }  else {
                 holder.mTitleTv.setText(getContext().getString(R.string.for_invest_management));
             }
-        } else if (bonusType.equals(CouponType.TZFX.name())) {
+        } else if (bonusType.equals(Consts.TZFX.name())) {
             // TZFX coupons show the minimum amount and the term in the title.
             holder.mBonusAmountTv.setText(StringUtils.styleText(getContext(), money,
                     R.style.est_rate_unit_style));
@@ -85,7 +85,7 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
         if (status == BonusStatus.WDX) {
             holder.mStatusIv.setVisibility(View.GONE);
             holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.bonus_expire_data), StringUtils.formatDate(bouns.expireTime)));
-            if (bonusType.equals(CouponType.JXQ.name())) {
+            if (bonusType.equals(Consts.JXQ.name())) {
                 holder.mBonusTypeIv.setImageResource(R.drawable.icon_red_packet);
                 holder.mBonusTypeTv.setBackgroundResource(R.drawable.bonus_red);
                 holder.mBonusAmountTv.setTextColor(ContextCompat.getColor(getContext(), R.color.lovely_red));

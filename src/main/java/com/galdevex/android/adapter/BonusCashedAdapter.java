@@ -10,10 +10,10 @@ import butterknife.ButterKnife;
 
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseDataAdapter;
-import com.galdevex.android.enums.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.utils.SpannableUtils;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 /**
  * Binds each coupon item of the result to a row inflated from adapter_bonus_cashed. JXQ items show
@@ -47,9 +47,9 @@ public class BonusCashedAdapter extends BaseDataAdapter {
         String couponType = result.getString("couponType");
 
         // couponType is dereferenced with no null check, so every item must carry it.
-        if (couponType.equals(CouponType.JXQ.name())) {
+        if (couponType.equals(Consts.JXQ.name())) {
             viewHolder.mBonusLabelTv.setText(getContext().getString(R.string.interest_rate));
-            viewHolder.mBonusTypeTv.setText(CouponType.JXQ.getLabel());
+            viewHolder.mBonusTypeTv.setText(Consts.JXQ.getChineseName());
             viewHolder.mBonusAmountTv.setText(SpannableUtils.styleLastChar(getContext(),
                     MoneyFormatter.formatRate(couponAmount, true), R.dimen.text_micro));
 
@@ -72,9 +72,9 @@ public class BonusCashedAdapter extends BaseDataAdapter {
                 // passed.
                 viewHolder.mTitleTv.setText(getContext().getString(R.string.adapter_bonus_jxq_name));
             }
-        } else if (couponType.equals(CouponType.TZFX.name())) {
+        } else if (couponType.equals(Consts.TZFX.name())) {
             viewHolder.mBonusLabelTv.setText(getContext().getString(R.string.cash));
-            viewHolder.mBonusTypeTv.setText(CouponType.TZFX.getLabel());
+            viewHolder.mBonusTypeTv.setText(Consts.TZFX.getChineseName());
             viewHolder.mBonusAmountTv.setText(SpannableUtils.styleFormattedAmount(getContext(),
                     couponAmount, R.dimen.text_micro));
             viewHolder.mTitleTv.setText(String.format(getContext()

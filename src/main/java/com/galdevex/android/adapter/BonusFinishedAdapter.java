@@ -10,10 +10,10 @@ import butterknife.ButterKnife;
 
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseDataAdapter;
-import com.galdevex.android.enums.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.utils.SpannableUtils;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 /**
  * Binds each coupon item of the result to a row inflated from adapter_bonus_finished. JXQ items
@@ -48,9 +48,9 @@ public class BonusFinishedAdapter extends BaseDataAdapter {
 
         // couponType is dereferenced with no null check. There are only two cases here: JXQ and
         // everything else.
-        if (couponType.equals(CouponType.JXQ.name())) {
+        if (couponType.equals(Consts.JXQ.name())) {
             viewHolder.mBonusLabelTv.setText(getContext().getString(R.string.interest_rate));
-            viewHolder.mBonusTypeTv.setText(CouponType.JXQ.getLabel());
+            viewHolder.mBonusTypeTv.setText(Consts.JXQ.getChineseName());
             viewHolder.mBonusAmountTv.setText(SpannableUtils.styleLastChar(getContext(),
                     MoneyFormatter.formatRate(couponAmount, true), R.dimen.text_micro));
 
@@ -73,7 +73,7 @@ public class BonusFinishedAdapter extends BaseDataAdapter {
         } else {
             // Every type other than JXQ, including plain cash, is labelled TZFX here.
             viewHolder.mBonusLabelTv.setText(getContext().getString(R.string.cash));
-            viewHolder.mBonusTypeTv.setText(CouponType.TZFX.getLabel());
+            viewHolder.mBonusTypeTv.setText(Consts.TZFX.getChineseName());
             viewHolder.mBonusAmountTv.setText(SpannableUtils.styleFormattedAmount(getContext(),
                     couponAmount, R.dimen.text_micro));
             // investmentTerm is passed as an int, so the second specifier in

@@ -11,10 +11,10 @@ import butterknife.ButterKnife;
 
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseDataAdapter;
-import com.galdevex.android.enums.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.utils.SpannableUtils;
-import com.quariro.json.BaseResult;
+import com.quariro.data.BaseResult;
 
 /**
  * Binds each coupon item of the result to a row inflated from adapter_bonus_not_cash. Unlike the
@@ -48,12 +48,12 @@ public class BonusNotCashAdapter extends BaseDataAdapter {
         String couponType = result.getString("couponType");
 
         // couponType is dereferenced with no null check, so every item must carry it.
-        if (couponType.equals(CouponType.JXQ.name())) {
+        if (couponType.equals(Consts.JXQ.name())) {
             // The icon is set in both branches, so a recycled row never keeps the other type's
             // image.
             viewHolder.mBonusTypeIv.setImageResource(R.mipmap.ic_undeposited_jxq);
             viewHolder.mBonusLabelTv.setText(getContext().getString(R.string.interest_rate));
-            viewHolder.mBonusTypeTv.setText(CouponType.JXQ.getLabel());
+            viewHolder.mBonusTypeTv.setText(Consts.JXQ.getChineseName());
             viewHolder.mBonusAmountTv.setText(SpannableUtils.styleLastChar(getContext(),
                     MoneyFormatter.formatRate(couponAmount, true), R.dimen.text_micro));
 
@@ -77,7 +77,7 @@ public class BonusNotCashAdapter extends BaseDataAdapter {
             // Every type other than JXQ gets the TZFX icon and label.
             viewHolder.mBonusTypeIv.setImageResource(R.mipmap.ic_undeposited_tzfx);
             viewHolder.mBonusLabelTv.setText(getContext().getString(R.string.cash));
-            viewHolder.mBonusTypeTv.setText(CouponType.TZFX.getLabel());
+            viewHolder.mBonusTypeTv.setText(Consts.TZFX.getChineseName());
             viewHolder.mBonusAmountTv.setText(SpannableUtils.styleFormattedAmount(getContext(),
                     couponAmount, R.dimen.text_micro));
             // investmentTerm is passed as an int, so the second specifier in

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseDataAdapter;
-import com.galdevex.android.constants.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.utils.SpannableUtils;
 import com.quariro.data.BaseResult;
@@ -57,7 +57,7 @@ public class BonusSelectAdapter extends BaseDataAdapter {
         double maxAmount = bonus.getDouble("amountLimitMax");
         String bonusType = bonus.getString("couponType");
         boolean disabled = false;
-        if (bonusType.equals(CouponType.JXQ.name())) {
+        if (bonusType.equals(Consts.JXQ.name())) {
             // A userAmount of zero or below skips every amount check, so no JXQ bonus can be
             // disabled before an amount is entered.
             if (userAmount > 0) {
@@ -113,10 +113,10 @@ public class BonusSelectAdapter extends BaseDataAdapter {
         double minAmount = bonus.getDouble("amountLimitMin");
         double maxAmount = bonus.getDouble("amountLimitMax");
         String type = bonus.getString("couponType");
-        if (type.equals(CouponType.JXQ.name())) {
+        if (type.equals(Consts.JXQ.name())) {
             holder.mBonusTypeIv.setImageResource(2130903090);
             holder.mBonusLabelTv.setText(getContext().getString(2131165544));
-            holder.mBonusTypeTv.setText(CouponType.JXQ.getDescription());
+            holder.mBonusTypeTv.setText(Consts.JXQ.getChineseName());
             holder.mBonusAmountTv.setText(SpannableUtils.styleLastChar(getContext(), MoneyFormatter.formatRate(amount, true), R.style.TextAppearance_BonusAmountUnit));
             //title
             if (minAmount > 0 && maxAmount > 0) {
@@ -131,7 +131,7 @@ public class BonusSelectAdapter extends BaseDataAdapter {
         } else {
             holder.mBonusTypeIv.setImageResource(2130903086);
             holder.mBonusLabelTv.setText(getContext().getString(2131165326));
-            holder.mBonusTypeTv.setText(CouponType.TZFX.getDescription());
+            holder.mBonusTypeTv.setText(Consts.TZFX.getChineseName());
             holder.mBonusAmountTv.setText(SpannableUtils.styleFormattedAmount(getContext(), amount, R.style.TextAppearance_BonusAmountUnit));
             // The minimum and the term are always shown here, even when the minimum is zero.
             holder.mTitleTv.setText(String.format(getContext().getString(2131165331), MoneyFormatter.formatPlain(minAmount), term));

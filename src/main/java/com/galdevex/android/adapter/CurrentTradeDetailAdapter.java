@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.galdevex.android.adapter.base.BaseDataAdapter;
-import com.galdevex.android.constants.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.quariro.data.BaseResult;
 
@@ -39,7 +39,7 @@ public class CurrentTradeDetailAdapter extends BaseDataAdapter {
         String amountStr = MoneyFormatter.formatMoneyWithYuan(result.getDouble("amount"));
         // Only a status equal to the GMCG name counts as the first type. Any other status falls to
         // the second label with a minus sign.
-        if (operate.equals(CouponType.GMCG.name())) {
+        if (operate.equals(Consts.GMCG.name())) {
             holder.type_tv.setText(getContext().getString(2131165396));
             // The text color is set in both branches because a recycled row would otherwise keep
             // the previous color.

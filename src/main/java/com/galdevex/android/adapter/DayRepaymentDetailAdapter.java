@@ -13,7 +13,7 @@ import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseListAdapter;
 import com.galdevex.android.entity.DayRepaymentDetail;
 import com.quariro.ui.ScrollListView;
-import com.quariro.utils.DensityUtils;
+import com.quariro.util.ViewUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class DayRepaymentDetailAdapter extends BaseListAdapter<DayRepaymentDetai
         DayRepaymentRecordAdapter mChildAdapter = new DayRepaymentRecordAdapter(getContext(), detail.paymentPlanList);
         vh.mChildListView.setAdapter(mChildAdapter);
         // the nested list does not scroll, so size it to its rows
-        DensityUtils.setListViewHeight(vh.mChildListView);
+        ViewUtils.setListViewHeightBasedOnChildren(vh.mChildListView);
         return convertView;
     }
 

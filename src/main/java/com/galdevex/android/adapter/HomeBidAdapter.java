@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseDataAdapter;
-import com.galdevex.android.common.CouponType;
-import com.galdevex.android.common.SessionManager;
+import com.galdevex.android.constants.Consts;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.utils.SpannableUtils;
@@ -129,7 +129,7 @@ public class HomeBidAdapter extends BaseDataAdapter {
             final String status = item.getString("status");
             // TBZ and RZZ rows show the progress ring; every other status shows status text
             // instead.
-            if (status.equals(CouponType.TBZ.name()) || status.equals(CouponType.RZZ.name())) {
+            if (status.equals(Consts.TBZ.name()) || status.equals(Consts.RZZ.name())) {
                 holder.amount_label.setText(getContext().getText(R.string.label_has_financed));
                 holder.progress_pb.setVisibility(View.VISIBLE);
                 holder.status_tv.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class HomeBidAdapter extends BaseDataAdapter {
                 holder.status_tv.setVisibility(View.VISIBLE);
 
                 // Only YFB rows show the countdown built from leftTimeMills.
-                if (status.equals(CouponType.YFB.name())) {
+                if (status.equals(Consts.YFB.name())) {
                     holder.time_rl.setVisibility(View.VISIBLE);
                     Spannable remainingTimeText = SpannableUtils.styleDuration(getContext(), item.getLong("leftTimeMills"));
                     holder.time_tv.setText(remainingTimeText);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseDataAdapter;
-import com.galdevex.android.common.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.quariro.data.BaseResult;
 
 /**

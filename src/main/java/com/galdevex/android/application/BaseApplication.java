@@ -4,23 +4,19 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.galdevex.android.data.ConfigHelper;
+import com.quariro.ErrorLogger;
+import com.quariro.FileLogger;
+import com.quariro.datetimestate.DateTimeStateListener;
 import com.quariro.datetimestate.DateTimeStateReceiver;
+import com.quariro.error.CrashHandler;
+import com.quariro.netstate.NetworkStateListener;
 import com.quariro.netstate.NetworkStateReceiver;
 import com.quariro.sdstate.SDStateReceiver;
+import com.quariro.sdstate.StorageStateListener;
+import com.quariro.util.StorageUtils;
 
 import java.io.File;
-
-import unnamed.AppNetworkStateListener;
-import unnamed.AppStorageStateListener;
-import unnamed.AppDateTimeStateListener;
-import unnamed.GestureLockManager;
-import unnamed.AppLog;
-import unnamed.DateTimeStateListener;
-import unnamed.CrashHandler;
-import unnamed.FileLogger;
-import unnamed.NetworkStateListener;
-import unnamed.StorageStateListener;
-import unnamed.StorageUtils;
 
 public abstract class BaseApplication extends Application {
     protected static Context appContext;//全局context
@@ -37,28 +33,23 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = this;
-        AppLog.tagPrefix = "nfd_";
+        ErrorLogger.tagPrefix = "nfd_";
         // Read in onCreate, so a subclass must set it true in an initializer or constructor, which
         // run earlier.
         if (fileLogEnabled) {
-            // Needs AppLog.tagPrefix assigned above; log file names then start with "nfd_".
-            FileLogger.setLogPath(StorageUtils.getStoragePath(appContext, "log") + File.separator + AppLog.tagPrefix);
-            AppLog.setFileLogger(new FileLogger());
+            // Needs ErrorLogger.tagPrefix assigned above; log file names then start with "nfd_".
+            FileLogger.setLogPath(StorageUtils.getFilesPath(appContext, "log") + File.separator + ErrorLogger.tagPrefix);
+            ErrorLogger.setFileLogger(new FileLogger());
         }
 
-        GestureLockManager gestureLockManager = GestureLockManager.getInstance(this);
-        String logLevel = gestureLockManager.preferences.getString("log_level", (String) null);
+        ConfigHelper configHelper = ConfigHelper.getInstance(this);
+        String logLevel = configHelper.preferences.getString("log_level", "");
         // "DEBUG" gives level 0, "ERROR" 3, and any other value 1, ignoring case.
-        AppLog.setLevel(logLevel.toUpperCase().equals("DEBUG") ? 0 :
+        ErrorLogger.setLevel(logLevel.toUpperCase().equals("DEBUG") ? 0 :
                 logLevel.toUpperCase().equals("ERROR") ? 3 : 1);
         packageName = getPackageName();
 
-        CrashHandler crash = CrashHandler.getInstance();// 应用程序终止化处理
-        crash.context = this;
-        // The previous handler is kept on crash before being replaced, so it stays reachable after
-        // the swap.
-        crash.defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(crash);
+        CrashHandler.getInstance().init(this);// 应用程序终止化处理
 
         // Each listener is set before its receiver is registered, because onReceive calls it
         // without a null check.

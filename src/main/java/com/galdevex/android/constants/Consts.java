@@ -12,7 +12,7 @@ public enum Consts {
     DFK("待放款"), HKZ("还款中"), YJQ("已结清"), YLB("已流标"), YZF("已作废"),
     YDF("已垫付"), RZZ("融资中"), DFP("待分配"), YFP("已分配"), TZFX("投资返现"),
     XJ("现金"), QY("启用"), TY("停用"),SHZ("赎回确认中"),YSH("赎回成功"),
-    GMCG("购买成功");
+    GMCG("购买成功"), JXQ("加息券");
 
     protected String chineseName = "";
 

@@ -3,7 +3,7 @@ package com.galdevex.android.fragment;
 import android.os.Handler;
 import android.os.Message;
 
-import com.galdevex.android.common.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.quariro.data.BaseResult;
 
 /**
@@ -38,11 +38,11 @@ class CountDownHandler extends Handler {
                     // RZZ.
                     if (remaining == 0) {
                         if (result.getInt("bidType") == 3) {
-                            result.put("status", CouponType.TBZ.name());
-                            result.put("statusName", CouponType.TBZ.getDisplayName());
+                            result.put("status", Consts.TBZ.name());
+                            result.put("statusName", Consts.TBZ.getChineseName());
                         } else {
-                            result.put("status", CouponType.RZZ.name());
-                            result.put("statusName", CouponType.RZZ.getDisplayName());
+                            result.put("status", Consts.RZZ.name());
+                            result.put("statusName", Consts.RZZ.getChineseName());
                         }
                     }
                     result.put("leftTimeMills", Long.valueOf(remaining));

@@ -52,10 +52,10 @@ public class CurrentAssetFragment extends LazyLoadFragment implements
         if (result != null) {
             // Yesterday's earnings and wSettlement use formatMoney, while principal and
             // ySettlement use formatPlain.
-            yesterdayEarn_tv.setText(MoneyFormatter.formatMoney(result.getValue("yesterdaySettlement")));
-            principal_tv.setText(MoneyFormatter.formatPlain(result.getValue("principal")));
-            topayInterest_tv.setText(MoneyFormatter.formatMoney(result.getValue("wSettlement")));
-            paidInterest_tv.setText(MoneyFormatter.formatPlain(result.getValue("ySettlement")));
+            yesterdayEarn_tv.setText(MoneyFormatter.formatMoney(result.getDouble("yesterdaySettlement")));
+            principal_tv.setText(MoneyFormatter.formatPlain(result.getDouble("principal")));
+            topayInterest_tv.setText(MoneyFormatter.formatMoney(result.getDouble("wSettlement")));
+            paidInterest_tv.setText(MoneyFormatter.formatPlain(result.getDouble("ySettlement")));
         }
     }
 

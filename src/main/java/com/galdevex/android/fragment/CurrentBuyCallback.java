@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.galdevex.android.activity.CurrentBuySuccessActivity;
-import com.galdevex.android.common.ConfigHelper;
+import com.galdevex.android.data.ConfigHelper;
 import com.galdevex.android.utils.LoadingCallback;
 import com.galdevex.android.utils.RefreshEvent;
 import com.quariro.ErrorLogger;

@@ -34,7 +34,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.RechargeActivity;
 import com.galdevex.android.activity.WebViewActivity;
-import com.galdevex.android.config.ConfigHelper;
+import com.galdevex.android.data.ConfigHelper;
 import com.galdevex.android.fragment.base.LazyLoadFragment;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.utils.RequestUtils;
@@ -153,7 +153,7 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 
 	@Override
 	public void loadData() {
-		RequestParams params = RequestUtils.createParams();
+		RequestParams params = RequestUtils.buildRequestParams();
 		String url = RequestUtils.buildUrl("json/jsonport/currentNew.htm");
 		HttpClient2.enqueueRequest(url, params, new CurrentDataCallback(this), this);
 	}
@@ -401,7 +401,7 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 					showToast(getString(R.string.balance_not_enough));
 					return;
 				}
-				RequestParams params = RequestUtils.createParams();
+				RequestParams params = RequestUtils.buildRequestParams();
 				params.put("bidId", currentData.getString("HQBID"));
 				// The raw input text is sent, not the parsed double.
 				params.put("amount", money);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Date;
 
-import com.galdevex.android.common.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.quariro.ErrorLogger;
 import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
@@ -51,7 +51,7 @@ class HomeDataCallback extends ResultCallback<BaseResult> {
         int size = bids.size();
         for (int i = 0; i < size; ++i) {
           BaseResult bid = (BaseResult) bids.get(i);
-          if (bid.getString("status").equals(CouponType.YFB.name())) {
+          if (bid.getString("status").equals(Consts.YFB.name())) {
             // Uses the server's nowDate, not the device clock. For example, releasedate
             // 1,000,060,000 minus now 1,000,000,000 gives 60,000 ms.
             long diff = bid.getLong("releasedate") - nowDate.getTime();

@@ -24,8 +24,8 @@ import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.adapter.BannerAdapter;
 import com.galdevex.android.adapter.HomeBidAdapter;
 import com.galdevex.android.fragment.base.BaseFragment;
-import com.galdevex.android.manager.SessionManager;
-import com.galdevex.android.utils.AmountFormatter;
+import com.galdevex.android.data.SessionManager;
+import com.galdevex.android.utils.SpannableUtils;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.utils.SupportUtils;
@@ -229,7 +229,7 @@ public class HomeFragment extends BaseFragment {
         statusIcon.setImageResource(R.drawable.ic_pz_buy);
         openIcon.setVisibility(View.GONE);
         openPriceText.setVisibility(View.VISIBLE);
-        openPriceText.setText(AmountFormatter.formatAmount(context, surplusAmount, R.style.TextAppearance_HomeSurplusAmount));
+        openPriceText.setText(SpannableUtils.styleDecimals(context, surplusAmount, R.style.TextAppearance_HomeSurplusAmount));
     }
 
     @Override

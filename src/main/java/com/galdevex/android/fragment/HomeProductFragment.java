@@ -35,7 +35,7 @@ import com.galdevex.android.activity.contract.HomeView;
 import com.galdevex.android.adapter.BannerAdapter;
 import com.galdevex.android.adapter.ProductAdapter;
 import com.galdevex.android.api.UrlUtils;
-import com.galdevex.android.common.DataStore;
+import com.galdevex.android.data.DataStore;
 import com.galdevex.android.common.ProductRegion;
 import com.galdevex.android.entity.Account;
 import com.galdevex.android.entity.Banner;
@@ -61,7 +61,7 @@ import com.galdevex.android.view.HomeShareMoneyDialog;
 import com.galdevex.android.view.LoopViewPager;
 import com.galdevex.android.view.NewbieProgress;
 import com.galdevex.android.view.verticalslide.PullToRefreshDrawerDragScrollView;
-import com.quariro.util.DensityUtils;
+import com.quariro.util.ViewUtils;
 
 import java.util.Calendar;
 import java.util.List;
@@ -132,7 +132,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
         View view = inflater.inflate(R.layout.fragment_home_product, null);
         ButterKnife.bind(this, view);
         mPullRefreshScrollView.setOnRefreshListener(this);
-        int screenWidth = DensityUtils.getScreenWidth(mActivity);
+        int screenWidth = ViewUtils.getScreenWidth(mActivity);
         // Integer math drops any fraction. A width of 1081 gives 345920 / 640 = 540.
         int height = screenWidth * TOTAL_HEIGHT_PCNT / TOTAL_WIDTH_PCNT;
         RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(
@@ -367,7 +367,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
     public void showProducts(List<Product> products) {
         productAdapter = new ProductAdapter(mActivity, products);
         regularRegion.mListView.setAdapter(productAdapter);
-        DensityUtils.setListViewHeight(regularRegion.mListView);
+        ViewUtils.setListViewHeightBasedOnChildren(regularRegion.mListView);
         regularRegion.mListView.setFocusable(false);
 
         // Any previous product countdown is cancelled first, so only one runs at a time.

@@ -33,7 +33,7 @@ import com.galdevex.android.presenter.base.BasePresenter;
 import com.galdevex.android.presenter.impl.IncomePresenter;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.view.ChartMarkerView;
-import com.quariro.util.DensityUtils;
+import com.quariro.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,7 +211,7 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
         // 留出空间显示marker
         int markerWidth = mLineChart.getMarkerView().getWidth();
         mLineChart.setExtraLeftOffset(20f);
-        mLineChart.setExtraRightOffset(DensityUtils.dip2px(context, markerWidth / 2) + 5);
+        mLineChart.setExtraRightOffset(ViewUtils.dp2px(context, markerWidth / 2) + 5);
     }
 
     @NonNull
@@ -254,9 +254,9 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
 
         int markerWidth = mLineChart.getMarkerView().getWidth();
         if (e.getXIndex() == 0) {
-            leftOffset = DensityUtils.dip2px(context, markerWidth / 2) + 5;
+            leftOffset = ViewUtils.dp2px(context, markerWidth / 2) + 5;
         } else if (e.getXIndex() == mLineChart.getXValCount() - 1) {
-            rightOffset = DensityUtils.dip2px(context, markerWidth / 2) + 5;
+            rightOffset = ViewUtils.dp2px(context, markerWidth / 2) + 5;
         }
 
         mLineChart.setExtraLeftOffset(leftOffset);

@@ -20,7 +20,7 @@ import com.galdevex.android.activity.WebViewActivity;
 import com.galdevex.android.activity.base.BaseActivity;
 import com.galdevex.android.application.NfdApplication;
 import com.galdevex.android.fragment.base.BaseFragment;
-import com.galdevex.android.manager.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.view.ConfirmDialog;
 import com.galdevex.android.view.WechatImageDialog;

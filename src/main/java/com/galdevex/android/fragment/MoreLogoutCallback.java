@@ -3,7 +3,7 @@ package com.galdevex.android.fragment;
 import android.content.Context;
 
 import com.galdevex.android.activity.MainActivity;
-import com.galdevex.android.common.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.LoadingCallback;
 import com.quariro.ErrorLogger;
 import com.quariro.data.BaseResult;
@@ -34,7 +34,7 @@ class MoreLogoutCallback extends LoadingCallback<BaseResult> {
     } else {
       // The session is cleared first, so updateView and initViews see a logged-out state.
       SessionManager.getInstance().setToken("");
-      SessionManager.getInstance().setUserId("");
+      SessionManager.getInstance().setUserId(0);
       owner.fragment.updateView();
       ((MainActivity) owner.fragment.getActivity()).initViews();
     }

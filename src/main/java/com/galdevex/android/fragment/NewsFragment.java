@@ -20,7 +20,7 @@ import com.galdevex.android.activity.NewsDetailActivity;
 import com.galdevex.android.adapter.NewsAdapter;
 import com.galdevex.android.fragment.base.LazyLoadFragment;
 import com.galdevex.android.utils.RequestUtils;
-import com.quariro.http.HttpClient;
+import com.quariro.http.HttpClient2;
 import com.quariro.http.RequestParams;
 import com.quariro.data.BaseResult;
 
@@ -84,7 +84,7 @@ public class NewsFragment extends LazyLoadFragment implements OnItemClickListene
         // Evaluated left to right as a numeric add, then string concatenation, e.g. 2 + 1 + ""
         // gives "3", not "21".
         params.addQueryParam("currentPage", pageIndex+1 + "");
-        HttpClient.enqueueRequest(RequestUtils.buildUrl("/json/newsList.htm"), params, new NewsListCallback(this), this);
+        HttpClient2.enqueueRequest(RequestUtils.buildUrl("/json/newsList.htm"), params, new NewsListCallback(this), this);
     }
 
     @Override public View createContentView(LayoutInflater baseInflater) {

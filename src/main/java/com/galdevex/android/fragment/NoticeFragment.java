@@ -19,9 +19,9 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.NoticeDetailActivity;
 import com.galdevex.android.adapter.NoticeAdapter;
 import com.galdevex.android.fragment.base.LazyLoadFragment;
-import com.galdevex.android.manager.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.RequestUtils;
-import com.quariro.http.HttpClient;
+import com.quariro.http.HttpClient2;
 import com.quariro.http.RequestParams;
 import com.quariro.data.BaseResult;
 
@@ -78,7 +78,7 @@ public class NoticeFragment extends LazyLoadFragment implements OnItemClickListe
         RequestParams params = RequestUtils.buildRequestParams();
         // Page number is one-based on the wire, e.g. pageIndex 0 sends "1".
         params.addQueryParam("currentPage", pageIndex+1 + "");
-        HttpClient.enqueueRequest(RequestUtils.buildUrl("/json/noticeList.htm"), params, new NoticeListCallback(this), this);
+        HttpClient2.enqueueRequest(RequestUtils.buildUrl("/json/noticeList.htm"), params, new NoticeListCallback(this), this);
     }
 
     @Override public View createContentView(LayoutInflater baseInflater) {

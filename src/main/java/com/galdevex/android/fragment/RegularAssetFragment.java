@@ -51,10 +51,10 @@ public class RegularAssetFragment extends LazyLoadFragment implements PullToRefr
         // their previous text. baseResult itself must not be null.
         baseResult = baseResult.getResult("regularAssets");
         if (baseResult != null) {
-            earnInterest_tv.setText(MoneyFormatter.formatPlain(baseResult.getValue("earnSettlement")));
-            topayPrincipal_tv.setText(MoneyFormatter.formatPlain(baseResult.getValue("collectPrincipal")));
-            topayInterest_tv.setText(MoneyFormatter.formatMoney(baseResult.getValue("collectSettlement")));
-            averageIncome_tv.setText(MoneyFormatter.formatRate(baseResult.getValue("jqAvgSettlementRate"), true));
+            earnInterest_tv.setText(MoneyFormatter.formatPlain(baseResult.getDouble("earnSettlement")));
+            topayPrincipal_tv.setText(MoneyFormatter.formatPlain(baseResult.getDouble("collectPrincipal")));
+            topayInterest_tv.setText(MoneyFormatter.formatMoney(baseResult.getDouble("collectSettlement")));
+            averageIncome_tv.setText(MoneyFormatter.formatRate(baseResult.getDouble("jqAvgSettlementRate"), true));
         }
     }
 

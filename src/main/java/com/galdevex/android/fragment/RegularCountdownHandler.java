@@ -3,7 +3,7 @@ package com.galdevex.android.fragment;
 import android.os.Handler;
 import android.os.Message;
 
-import com.galdevex.android.enums.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.quariro.data.BaseResult;
 
 // 倒计时处理
@@ -44,12 +44,12 @@ class RegularCountdownHandler extends Handler {
                         // When the countdown ends, bidType 3 switches to TBZ and every other type
                         // switches to RZZ.
                         if (3 == bidType) {
-                            item.put("status", CouponType.TBZ.name());
-                            item.put("statusName", CouponType.TBZ.getName());
+                            item.put("status", Consts.TBZ.name());
+                            item.put("statusName", Consts.TBZ.getChineseName());
 
                         } else {
-                            item.put("status", CouponType.RZZ.name());
-                            item.put("statusName", CouponType.RZZ.getName());
+                            item.put("status", Consts.RZZ.name());
+                            item.put("statusName", Consts.RZZ.getChineseName());
                         }
                     }
                     item.put("leftTimeMills", nextMills);

@@ -2,7 +2,7 @@ package com.galdevex.android.fragment;
 
 import java.util.Date;
 
-import com.galdevex.android.enums.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.quariro.ErrorLogger;
 import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
@@ -60,7 +60,7 @@ class RegularLoadCallback extends ResultCallback<BaseResult> {
                 for (int idx = 0; idx < len; idx++) {
                     BaseResult result1 = (BaseResult) data.get(idx);
                     // Every item needs a status string, because equals is called on it directly.
-                    if (result1.getString("status").equals(CouponType.YFB.name())) {
+                    if (result1.getString("status").equals(Consts.YFB.name())) {
                         // 剩余时间毫秒
                         long leftMills = result1.getLong("releasedate") - date.getTime();
                         result1.put("leftTimeMills", leftMills);

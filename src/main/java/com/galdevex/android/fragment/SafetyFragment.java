@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galdevex.android.R;
-import com.galdevex.android.common.UrlUtils;
+import com.galdevex.android.api.UrlUtils;
 import com.galdevex.android.fragment.base.BaseFragment;
 import com.galdevex.android.view.jsbridge.ProgressWebView;
 

@@ -2,7 +2,7 @@ package com.galdevex.android.push;
 
 import android.content.Context;
 
-import com.galdevex.android.common.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.umeng.message.PushAgent;
 import com.quariro.ErrorLogger;
 import com.quariro.task.AsyncTaskBase;
@@ -15,22 +15,22 @@ public class RemovePushAliasTask extends AsyncTaskBase<Void, Void, Boolean> {
     }
 
     @Override // com.quariro.task.AsyncTaskBase
-    protected Boolean a(Void... params) {
+    protected Boolean doInBackground(Void... params) {
         boolean success = false;
         try {
             // The id is read when the task runs, not when it is built. So the id stored at that
             // moment decides which alias is removed.
-            int beforeUserId = SessionManager.a().b();
+            int beforeUserId = SessionManager.getInstance().getUserId();
             success = PushAgent.getInstance(this.context).removeAlias(beforeUserId + "", "nfd");
         } catch (Exception e) {
-            ErrorLogger.a(e);
+            ErrorLogger.log(e);
         }
         return success;
     }
 
     @Override // com.quariro.task.AsyncTaskBase
-    protected void a(Boolean result) {
+    protected void onPostExecute(Boolean result) {
         // A null result counts as failure, the same as false.
-        ErrorLogger.a("取消消息推送" + (Boolean.TRUE.equals(result) ? "成功" : "失败"));
+        ErrorLogger.log("取消消息推送" + (Boolean.TRUE.equals(result) ? "成功" : "失败"));
     }
 }

@@ -2,7 +2,7 @@ package com.galdevex.android.push;
 
 import android.content.Context;
 
-import com.galdevex.android.common.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.umeng.message.PushAgent;
 import com.quariro.ErrorLogger;
 import com.quariro.task.AsyncTaskBase;
@@ -20,11 +20,11 @@ public class SetPushAliasTask extends AsyncTaskBase<Void, Void, Boolean> {
     }
 
     @Override // com.quariro.task.AsyncTaskBase
-    protected Boolean a(Void... params) {
+    protected Boolean doInBackground(Void... params) {
         boolean success = false;
         try {
             // An id of 0 counts as no stored user, so nothing is removed in that case.
-            int beforeUserId = SessionManager.a().b();
+            int beforeUserId = SessionManager.getInstance().getUserId();
             // drop the alias of the previously stored user before binding the new one
             if (this.userId != beforeUserId && beforeUserId != 0) {
                 PushAgent.getInstance(this.context).removeAlias(beforeUserId + "", "nfd");
@@ -32,14 +32,14 @@ public class SetPushAliasTask extends AsyncTaskBase<Void, Void, Boolean> {
             // The alias is the id written in decimal, e.g. 1024 becomes "1024".
             success = PushAgent.getInstance(this.context).addAlias(this.userId + "", "nfd");
         } catch (Exception e) {
-            ErrorLogger.a(e);
+            ErrorLogger.log(e);
         }
         return success;
     }
 
     @Override // com.quariro.task.AsyncTaskBase
-    protected void a(Boolean result) {
+    protected void onPostExecute(Boolean result) {
         // A null result counts as failure, the same as false.
-        ErrorLogger.a("设置消息推送" + (Boolean.TRUE.equals(result) ? "成功" : "失败"));
+        ErrorLogger.log("设置消息推送" + (Boolean.TRUE.equals(result) ? "成功" : "失败"));
     }
 }

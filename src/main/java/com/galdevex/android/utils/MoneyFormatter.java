@@ -130,4 +130,66 @@ public class MoneyFormatter {
     public static String formatOneDecimalPercent(double value) {
         return oneDecimalFormat.format(value) + "%";
     }
+
+    // ========== 各界面使用的名称 ==========
+
+    /** 金额，千分位两位小数，同 formatMoney */
+    public static String format(double amount) {
+        return formatMoney(amount);
+    }
+
+    /** 金额，withYuan 为 true 时附加"元" */
+    public static String format(double amount, boolean withYuan) {
+        return withYuan ? formatMoneyWithYuan(amount) : formatMoney(amount);
+    }
+
+    public static String formatBalance(double amount) {
+        return formatMoney(amount);
+    }
+
+    public static String formatCurrency(double amount) {
+        return formatMoney(amount);
+    }
+
+    public static String formatIncome(double amount) {
+        return formatMoney(amount);
+    }
+
+    public static String formatPrincipal(double amount) {
+        return formatMoney(amount);
+    }
+
+    public static String formatProfit(double amount) {
+        return formatMoney(amount);
+    }
+
+    /** 金额，千分位不补零，同 formatPlain */
+    public static String formatAmount(double amount) {
+        return formatPlain(amount);
+    }
+
+    /** 限额、剩余额度，带"元"或"万元" */
+    public static String formatLimit(double amount) {
+        return formatAmountWithUnit(amount);
+    }
+
+    public static String formatSurplusAmount(double amount) {
+        return formatAmountWithUnit(amount);
+    }
+
+    public static String formatAnnualRate(double rate, boolean multiplied) {
+        return formatRate(rate, multiplied);
+    }
+
+    /**
+     * 已乘过100的利率，保留一位小数
+     * 例：8.5 -> "8.5"
+     */
+    public static String formatRate(double percent) {
+        return formatOneDecimal(percent);
+    }
+
+    public static String formatPercent(double percent) {
+        return formatOneDecimal(percent);
+    }
 }

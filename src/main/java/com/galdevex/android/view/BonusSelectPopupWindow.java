@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.BonusSelectAdapter;
-import com.galdevex.android.constant.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.FinanceCalculator;
 import com.quariro.data.BaseResult;
 
@@ -107,7 +107,7 @@ public class BonusSelectPopupWindow extends PopupWindow implements PopupWindow.O
         BaseResult couponInfo = (BaseResult) bonusList.get(selectedIndex);
         String couponType = couponInfo.getString("couponType");
         double couponAmount = couponInfo.getDouble("couponAmount");
-        if (couponType.equals(CouponType.JXQ.name())) {
+        if (couponType.equals(Consts.JXQ.name())) {
             double expectProfit = FinanceCalculator
                     .calculateTotalInterest(amount, couponAmount, term, productType);
             mExpectProfitTv.setText(Html.fromHtml(String
@@ -193,7 +193,7 @@ public class BonusSelectPopupWindow extends PopupWindow implements PopupWindow.O
             double mBestPrize = couponInfo.getDouble("amountLimitMin");
             double mAmountLimitMax = couponInfo.getDouble("amountLimitMax");
             String type = couponInfo.getString("couponType");
-            if (type.equals(CouponType.JXQ.name())) {
+            if (type.equals(Consts.JXQ.name())) {
                 // 加息券
                 if (mAmountLimitMax > 0 && mBestPrize > 0) {
                     hasBonus = amount >= mBestPrize && amount <= mAmountLimitMax;

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.galdevex.android.R;
-import com.galdevex.android.util.UrlUtils;
+import com.galdevex.android.api.UrlUtils;
 
 /**
  * Ad dialog: tapping the image area confirms, and the close button cancels. Both dismiss first and

@@ -21,7 +21,7 @@ import butterknife.OnFocusChange;
 import butterknife.OnTextChanged;
 
 import com.galdevex.android.R;
-import com.quariro.util.DensityUtils;
+import com.quariro.util.ViewUtils;
 
 /**
  * Des:提供label&输入框
@@ -100,7 +100,7 @@ public class LabelInputView extends LinearLayout {
         // converted to pixels for the current density.
         if (labelIconRes > 0) {
             mLabelTv.setCompoundDrawablesWithIntrinsicBounds(labelIconRes, 0, 0, 0);
-            mLabelTv.setCompoundDrawablePadding(DensityUtils.dp2px(getContext(), 5.0F));
+            mLabelTv.setCompoundDrawablePadding(ViewUtils.dp2px(getContext(), 5.0F));
         }
 
         mLabelTv.setText(label);

@@ -3,7 +3,7 @@ package com.galdevex.android.view;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
-import com.quariro.model.BaseResult;
+import com.quariro.data.BaseResult;
 
 /**
  * 支付后查询订单是否完成

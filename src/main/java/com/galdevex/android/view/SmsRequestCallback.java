@@ -4,7 +4,7 @@ import android.widget.Toast;
 import com.galdevex.android.R;
 import com.quariro.ErrorLogger;
 import com.quariro.exception.HttpException;
-import com.quariro.model.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.http.ResultCallback;
 
 class SmsRequestCallback extends ResultCallback<BaseResult> {

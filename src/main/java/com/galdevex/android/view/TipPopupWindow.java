@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.galdevex.android.R;
-import com.galdevex.android.manager.SessionManager;
+import com.galdevex.android.data.SessionManager;
 import com.quariro.ErrorLogger;
 import com.quariro.util.ViewUtils;
 

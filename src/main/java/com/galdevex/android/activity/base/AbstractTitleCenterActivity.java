@@ -13,7 +13,7 @@ import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.activity.WebViewActivity;
 import com.galdevex.android.view.ErrorView;
 import com.quariro.exception.HttpException;
-import com.quariro.json.Json;
+import com.quariro.data.BaseResult;
 
 import unnamed.BackClickListener;
 import unnamed.RightIconClickListener;
@@ -153,7 +153,7 @@ public abstract class AbstractTitleCenterActivity extends AbstractActivity {
         startActivity(intent);
     }
 
-    public final void showTip(Json tipDetail) {
+    public final void showTip(BaseResult tipDetail) {
         if (tipDetail != null) {
             String tipType = tipDetail.getString("tipType");
             if (tipType.equalsIgnoreCase("normal")) {

@@ -41,7 +41,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.controller.UMSocialService;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
-import com.quariro.model.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.http.HttpClient2;
 import com.quariro.http.RequestParams;
 import com.quariro.ui.LoadingDialog;

@@ -15,7 +15,7 @@ import com.galdevex.android.activity.WebViewActivity;
 import com.galdevex.android.view.AmountDialog;
 import com.galdevex.android.view.ErrorView;
 import com.galdevex.android.view.MessageDialog2;
-import com.quariro.model.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 
 public abstract class BaseContentActivity extends BaseActivity {

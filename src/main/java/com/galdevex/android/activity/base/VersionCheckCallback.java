@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galdevex.android.utils.LoadingCallback;
 import com.quariro.ErrorLogger;
-import com.quariro.model.BaseResult;
+import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 
 class VersionCheckCallback extends LoadingCallback<BaseResult> {

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.galdevex.android.R;
 import com.galdevex.android.entity.DayRepaymentStatus;
-import com.quariro.utils.DateUtils;
+import com.quariro.util.DateUtils;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 
 import com.galdevex.android.R;
 import com.galdevex.android.data.DataStore;
-import com.quariro.util.DensityUtils;
+import com.quariro.util.ViewUtils;
 
 public class ProgressWebView extends WebView {
     ProgressBar progressBar;
@@ -49,7 +49,7 @@ public class ProgressWebView extends WebView {
         if (showProgressBar) {
             progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
 
-            LayoutParams lp = new LayoutParams(-1, DensityUtils.dipToPx(context, 3.0F), 0, 0);
+            LayoutParams lp = new LayoutParams(-1, ViewUtils.dp2px(context, 3.0F), 0, 0);
             progressBar.setLayoutParams(lp);
             Drawable drawable = getResources().getDrawable(R.drawable.progress_bar);
             progressBar.setProgressDrawable(drawable);
