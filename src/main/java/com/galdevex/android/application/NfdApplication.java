@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.galdevex.android.activity.WelcomeActivity;
 import com.galdevex.android.data.SessionManager;
 import com.quariro.util.AppManager;
 
@@ -78,7 +77,7 @@ public class NfdApplication extends BaseApplication {
         if (AppManager.getInstance().isEmpty()) {
             Bundle bundle = new Bundle();
             bundle.putString("activity", name);
-            intent = new Intent(appContext, WelcomeActivity.class);
+            intent = appContext.getPackageManager().getLaunchIntentForPackage(appContext.getPackageName());
             intent.putExtra("launchBundle", bundle);
         } else {
             intent = new Intent(appContext, cls);
