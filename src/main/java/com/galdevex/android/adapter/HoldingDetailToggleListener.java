@@ -10,9 +10,9 @@ class HoldingDetailToggleListener implements View.OnClickListener {
      * Shows or hides the row's detail section and swaps the label to match.
      */
     final InvestmentHoldingAdapter adapter;
-    final InvestmentHoldingAdapter.ViewHolder holder;
+    final InvestmentHoldingAdapter$ViewHolder holder;
 
-    HoldingDetailToggleListener(InvestmentHoldingAdapter adapter, InvestmentHoldingAdapter.ViewHolder holder) {
+    HoldingDetailToggleListener(InvestmentHoldingAdapter adapter, InvestmentHoldingAdapter$ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -10,9 +10,9 @@ class HomeBidTipRunnable implements Runnable {
      * Creates the tip popup anchored to the row's type label.
      */
     final HomeBidAdapter adapter;
-    final HomeBidAdapter.ViewHolder holder;
+    final HomeBidAdapter$ViewHolder holder;
 
-    HomeBidTipRunnable(HomeBidAdapter adapter, HomeBidAdapter.ViewHolder holder) {
+    HomeBidTipRunnable(HomeBidAdapter adapter, HomeBidAdapter$ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
