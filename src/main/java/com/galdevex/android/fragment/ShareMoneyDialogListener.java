@@ -7,7 +7,7 @@ import com.galdevex.android.api.UrlUtils;
 import com.galdevex.android.view.OnRewardClickListener;
 
 /**
- * The share-money dialog's reward button opens the red-packet page, as the find tab does while a
+ * The share-money dialog's reward link opens the red-packet page, as the find tab does while a
  * spread is going.
  */
 class ShareMoneyDialogListener implements OnRewardClickListener {
@@ -22,6 +22,5 @@ class ShareMoneyDialogListener implements OnRewardClickListener {
         Intent intent = new Intent(fragment.context, WebViewActivity.class);
         intent.putExtra("url", UrlUtils.getUrl("/html_my/fission_my.html"));
         fragment.startActivity(intent);
-        fragment.trackEvent("L28");
     }
 }
