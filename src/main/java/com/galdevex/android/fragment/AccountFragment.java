@@ -71,10 +71,10 @@ public class AccountFragment extends BaseFragment implements PullToRefreshBase.O
         ButterKnife.bind(this, view);
         mPullRefreshScrollView.setOnRefreshListener(this);
         List<TabItem> menuItems = new ArrayList<TabItem>();
-        menuItems.add(new TabItem(0, getString(R.string.breadcrumb_my_invest), "", MyInvestmentActivity.class));
-        menuItems.add(new TabItem(0, getString(R.string.breadcrumb_my_repayment), "", MyRepaymentActivity.class));
+        menuItems.add(new TabItem(0, getString(R.string.txt_my_invest), "", MyInvestmentActivity.class));
+        menuItems.add(new TabItem(0, getString(R.string.txt_my_repayment), "", MyRepaymentActivity.class));
         menuItems.add(new TabItem(0, getString(R.string.txt_trade), "", TradeDetailActivity.class));
-        menuItems.add(new TabItem(0, getString(R.string.breadcrumb_my_bonus), "", MyBonusActivity.class));
+        menuItems.add(new TabItem(0, getString(R.string.txt_my_bonus), "", MyBonusActivity.class));
         menuItems.add(new TabItem(0, getString(R.string.txt_account_recommend), "", RecommendActivity.class));
         gridView.setAdapter(new AccountMenuAdapter(context, menuItems));
         return view;

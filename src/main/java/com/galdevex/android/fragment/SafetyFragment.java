@@ -49,7 +49,7 @@ public class SafetyFragment extends BaseFragment {
     /**
      * Swaps the web view for the error text. Tapping that text reverses the swap and reloads.
      */
-    private void showError(String errMsg) {
+    void showError(String errMsg) {
         mWebView.setVisibility(View.GONE);
         mErrorTv.setVisibility(View.VISIBLE);
         mErrorTv.setText(errMsg);
