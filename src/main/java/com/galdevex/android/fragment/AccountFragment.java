@@ -127,7 +127,7 @@ public class AccountFragment extends BaseFragment implements PullToRefreshBase.O
 
     @OnClick(R.id.frozenAmount_ll)
     public void frozenAmountClick(View view) {
-        new MessageDialog2(context, getString(R.string.frozen_amount), getString(R.string.txt_tips_frozen_amount))
+        new MessageDialog2(context, getString(R.string.txt_frozen_amount), getString(R.string.txt_tips_frozen_amount))
                 .hideContactButton().show();
     }
 
