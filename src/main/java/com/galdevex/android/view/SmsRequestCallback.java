@@ -3,7 +3,7 @@ package com.galdevex.android.view;
 import android.widget.Toast;
 import com.galdevex.android.R;
 import com.quariro.ErrorLogger;
-import com.quariro.exception.HttpException;
+import com.quariro.error.RequestException;
 import com.quariro.data.BaseResult;
 import com.quariro.http.ResultCallback;
 
@@ -23,7 +23,7 @@ class SmsRequestCallback extends ResultCallback<BaseResult> {
   }
 
   @Override
-  public void onFailure(HttpException exception) {
+  public void onFailure(RequestException exception) {
     ErrorLogger.error(exception.getMessage());
     Toast.makeText(dialog.getContext(), exception.getMessage(), Toast.LENGTH_SHORT).show();
     if (dialog.timer != null) {
@@ -39,6 +39,6 @@ class SmsRequestCallback extends ResultCallback<BaseResult> {
       return;
     }
     String message = result.getString("message");
-    onFailure(new HttpException(2002, message));
+    onFailure(new RequestException(2002, message));
   }
 }
