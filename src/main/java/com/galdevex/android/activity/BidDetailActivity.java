@@ -1,5 +1,12 @@
 package com.galdevex.android.activity;
 
+import com.galdevex.android.data.SessionManager;
+import com.quariro.util.ViewUtils;
+import com.galdevex.android.utils.MoneyFormatter;
+import com.galdevex.android.utils.RequestUtils;
+import com.quariro.http.RequestParams;
+import com.quariro.http.HttpClient2;
+import com.quariro.error.RequestException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -19,22 +26,15 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
 import com.galdevex.android.constants.Consts;
 import com.galdevex.android.view.RewardView;
-import com.quariro.exception.HttpException;
 import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 import com.quariro.view.annotation.event.OnClick;
 
-import unnamed.ApiHelper;
-import unnamed.AppPreferences;
 import unnamed.BidDetailCallback;
 import unnamed.BidDetailProgressRunnable;
 import unnamed.BidDetailRefreshListener;
-import unnamed.DeviceUtils;
-import unnamed.FormatUtils;
-import unnamed.HttpConfig;
-import unnamed.HttpParams;
 import com.bumptech.glide.Glide;
-import unnamed.ViewUtil;
+import com.quariro.view.ViewInjector;
 
 /**
  * Detail screen for one bid. It takes a summary BaseResult in the "data" extra, fetches the full detail,
@@ -119,7 +119,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bid_detail);
 
-        ViewUtil.inject(this);
+        ViewInjector.inject(this);
 
         // Requires a "data" extra holding at least bidTitle, bidType and bidId.
         bidData = (BaseResult) getIntent().getSerializableExtra("data");
@@ -162,7 +162,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
 
     @Override
     public final void onLoading() {
-        HttpParams params = ApiHelper.newParams();
+        RequestParams params = RequestUtils.buildRequestParams();
         params.addQueryParam("bidId", bidData.getString("bidId"));
         // Both endpoints take the same bidId query parameter; only the path differs by isUbid.
         String url = "";
@@ -173,8 +173,8 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
             url = "json/uProjectDetail.htm";
         }
 
-        downloadHandler = HttpConfig.getInstance().send(ApiHelper.getUrl(url), params,
-                new BidDetailCallback(this));
+        HttpClient2.enqueueRequest(RequestUtils.buildUrl(url), params,
+                new BidDetailCallback(this), this);
     }
 
     /**
@@ -188,7 +188,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
         return a.detailData = detailData;
     }
 
-    public static void handleError(BidDetailActivity a, HttpException e) {
+    public static void handleError(BidDetailActivity a, RequestException e) {
         a.showError(e);
     }
 
@@ -245,10 +245,10 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
 
 
             double loanAmount = data.getDouble("loanAmount");
-            a.tvLoanAmount.setText(FormatUtils.formatAmount(loanAmount));
+            a.tvLoanAmount.setText(MoneyFormatter.formatAmount(loanAmount));
 
             double remainAmount = data.getDouble("remainAmount");
-            a.tvRemainAmount.setText(FormatUtils.formatAmount(remainAmount));
+            a.tvRemainAmount.setText(MoneyFormatter.formatAmount(remainAmount));
 
             // Percent already raised, truncated toward zero. For example, loan 10000 with 2500
             // remaining gives (7500 / 10000) * 100 = 75. A zero loanAmount gives 0/0 = NaN, which
@@ -266,13 +266,13 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
             }
 
             // 投标记录（如果有数据）
-            if (!TextUtils.isEmpty(AppPreferences.instance.getToken()) && a.detailData.has("totalTenderAmount") && a.detailData.getDouble("totalTenderAmount") > 0) {
+            if (!TextUtils.isEmpty(SessionManager.getInstance().getToken()) && a.detailData.has("totalTenderAmount") && a.detailData.getDouble("totalTenderAmount") > 0) {
                 a.tenderHeader.setVisibility(View.VISIBLE);
                 a.tenderLayout.setVisibility(View.VISIBLE);
                 a.detailData.getString("totalTenderUser");
                 double totalTenderAmount = a.detailData.getDouble("totalTenderAmount");
 
-                a.tvTenderSummary.setText(Html.fromHtml(String.format(a.getString(R.string.tender_total), FormatUtils.formatMoney(totalTenderAmount))));
+                a.tvTenderSummary.setText(Html.fromHtml(String.format(a.getString(R.string.tender_total), MoneyFormatter.formatMoney(totalTenderAmount))));
             } else {
                 a.tenderHeader.setVisibility(View.GONE);
                 a.tenderLayout.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
             a.tvRate.setText(data.getString("rate"));
             if (interestRaise > 0) {
                 a.rewardView.setVisibility(View.VISIBLE);
-                a.rewardView.setText(FormatUtils.formatRate(interestRaise));
+                a.rewardView.setText(MoneyFormatter.formatRate(interestRaise));
             } else {
                 a.rewardView.setVisibility(View.GONE);
             }
@@ -348,7 +348,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
             // The path is resolved through ApiHelper.getUrl.
             if (data.getBoolean("activityOpen") && !TextUtils.isEmpty(iconUrl)) {
                 a.activityIcon.setVisibility(View.VISIBLE);
-                Glide.with(a.context).load(ApiHelper.getUrl(iconUrl)).into(a.activityIcon);
+                Glide.with(a.context).load(RequestUtils.buildUrl(iconUrl)).into(a.activityIcon);
             } else {
                 a.activityIcon.setVisibility(View.GONE);
             }
@@ -368,12 +368,12 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
                     TextView item = new TextView(a.context);
 
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                    params.setMargins(DeviceUtils.dip2px(a.context, 3.0f), 0, 0, 0);
+                    params.setMargins(ViewUtils.dp2px(a.context, 3.0f), 0, 0, 0);
                     item.setLayoutParams(params);
-                    item.setPadding(DeviceUtils.dip2px(a.context, 3.0f), 0, DeviceUtils.dip2px(a.context, 3.0f), 0);
+                    item.setPadding(ViewUtils.dp2px(a.context, 3.0f), 0, ViewUtils.dp2px(a.context, 3.0f), 0);
                     item.setTextColor(a.context.getResources().getColor(R.color.white));
                     item.setTextSize(9.0f);
-                    int cornerRadius = DeviceUtils.dip2px(a.context, 3.0f);
+                    int cornerRadius = ViewUtils.dp2px(a.context, 3.0f);
                     GradientDrawable bg = new GradientDrawable();
                     // "color" must be a string Color.parseColor accepts, such as "#FF8800".
                     // Otherwise it throws IllegalArgumentException.

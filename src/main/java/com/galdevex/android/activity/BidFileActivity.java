@@ -1,24 +1,24 @@
 package com.galdevex.android.activity;
 
+import com.galdevex.android.utils.RequestUtils;
+import com.quariro.http.RequestParams;
+import com.quariro.http.HttpClient2;
+import com.quariro.error.RequestException;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
-import com.quariro.exception.HttpException;
 import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
 import java.util.ArrayList;
 
-import unnamed.ApiHelper;
 import unnamed.BidFileCallback;
 import unnamed.BidFilePageChangeListener;
 import unnamed.FilePagerAdapter;
-import unnamed.HttpConfig;
-import unnamed.HttpParams;
-import unnamed.ViewUtil;
+import com.quariro.view.ViewInjector;
 
 /**
  * Pages through the attachment files of one bid. The "data" extra must hold bidId and bidType.
@@ -37,7 +37,7 @@ public class BidFileActivity extends AbstractTitleCenterActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bid_file_activity);
 
-        ViewUtil.inject(this);
+        ViewInjector.inject(this);
 
         bidData = (BaseResult) getIntent().getSerializableExtra("data");
         setTitleText("相关文件");
@@ -47,12 +47,12 @@ public class BidFileActivity extends AbstractTitleCenterActivity {
 
     @Override
     protected final void onLoading() {
-        HttpParams params = ApiHelper.newParams();
+        RequestParams params = RequestUtils.buildRequestParams();
         params.addQueryParam("bidId", bidData.getString("bidId"));
         params.addQueryParam("bidType", bidData.getString("bidType"));
 
-        downloadHandler = HttpConfig.getInstance().send(ApiHelper.getUrl("json/attachments.htm"), params,
-                new BidFileCallback(this));
+        HttpClient2.enqueueRequest(RequestUtils.buildUrl("json/attachments.htm"), params,
+                new BidFileCallback(this), this);
     }
 
     public static BaseResult getAttachmentData(BidFileActivity a) {
@@ -63,7 +63,7 @@ public class BidFileActivity extends AbstractTitleCenterActivity {
         return a.attachmentData = attachmentData;
     }
 
-    public static void handleError(BidFileActivity a, HttpException e) {
+    public static void handleError(BidFileActivity a, RequestException e) {
         a.showError(e);
     }
 

@@ -9,7 +9,7 @@ import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
 import unnamed.FormatUtils;
-import unnamed.ViewUtil;
+import com.quariro.view.ViewInjector;
 
 /**
  * Static detail page for a regular bid. It expects the "bidDetail" object that BidDetailActivity
@@ -47,7 +47,7 @@ public class BidProjectDetailActivity extends AbstractTitleCenterActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bid_detail_right_content);
 
-        ViewUtil.inject(this);
+        ViewInjector.inject(this);
 
         detailData = (BaseResult) getIntent().getSerializableExtra("data");
         setTitleText(getString(R.string.bid_project));

@@ -1,5 +1,6 @@
 package com.galdevex.android.activity;
 
+import android.graphics.BitmapFactory;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,9 +29,7 @@ import com.galdevex.android.view.ConfirmDialog;
 import com.galdevex.android.view.PicExampleDialog;
 import com.galdevex.android.view.SelectPhotoView;
 
-import com.quariro.util.BitmapUtils;
-import com.quariro.util.FileUtils;
-import com.quariro.util.TimeUtils;
+import com.quariro.util.StorageUtils;
 
 import java.io.File;
 
@@ -267,20 +266,20 @@ public class ChangeBankUploadActivity extends BaseActivity implements BankChange
                         Uri uri = data.getData();
                         switch (photoType) {
                             case CARD_POSITIVE:
-                                cardPositiveFile = new File(FileUtils.getDiskDir(context, "upload"), String
-                                        .format("%1$s.jpg", TimeUtils.getTimeStamp
+                                cardPositiveFile = new File(StorageUtils.getFilesPath(context, "upload"), String
+                                        .format("%1$s.jpg", System.currentTimeMillis
                                                 ()));
                                 photoUri = Uri.fromFile(cardPositiveFile);
                                 break;
                             case CARD_NEGATIVE:
-                                cardNegativeFile = new File(FileUtils.getDiskDir(context, "upload"), String
-                                        .format("%1$s.jpg", TimeUtils.getTimeStamp
+                                cardNegativeFile = new File(StorageUtils.getFilesPath(context, "upload"), String
+                                        .format("%1$s.jpg", System.currentTimeMillis
                                                 ()));
                                 photoUri = Uri.fromFile(cardNegativeFile);
                                 break;
                             case BANK_POSITIVE:
-                                bankFile = new File(FileUtils.getDiskDir(context, "upload"), String
-                                        .format("%1$s.jpg", TimeUtils.getTimeStamp
+                                bankFile = new File(StorageUtils.getFilesPath(context, "upload"), String
+                                        .format("%1$s.jpg", System.currentTimeMillis
                                                 ()));
                                 photoUri = Uri.fromFile(bankFile);
                                 break;
@@ -300,17 +299,17 @@ public class ChangeBankUploadActivity extends BaseActivity implements BankChange
                             try {
                                 switch (photoType) {
                                     case CARD_POSITIVE:
-                                        mIdCardPositiveSpv.setPhoto(BitmapUtils.decodeStream
+                                        mIdCardPositiveSpv.setPhoto(BitmapFactory.decodeStream
                                                 (getContentResolver()
                                                         .openInputStream(photoUri)));
                                         break;
                                     case CARD_NEGATIVE:
-                                        mIdCardNegativeSpv.setPhoto(BitmapUtils.decodeStream
+                                        mIdCardNegativeSpv.setPhoto(BitmapFactory.decodeStream
                                                 (getContentResolver()
                                                         .openInputStream(photoUri)));
                                         break;
                                     case BANK_POSITIVE:
-                                        mBankSpv.setPhoto(BitmapUtils.decodeStream(getContentResolver()
+                                        mBankSpv.setPhoto(BitmapFactory.decodeStream(getContentResolver()
                                                 .openInputStream
                                                         (photoUri)));
                                         break;

@@ -20,7 +20,7 @@ import unnamed.BidListFragment;
 import unnamed.HomeFragment;
 import unnamed.MainTabChangeListener;
 import unnamed.MoreFragment;
-import unnamed.ViewUtil;
+import com.quariro.view.ViewInjector;
 
 public class MainActivity_TabHost extends AbstractTitleCenterActivity {
     @ViewInject(android.R.id.tabhost)
@@ -55,7 +55,7 @@ public class MainActivity_TabHost extends AbstractTitleCenterActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ViewUtil.inject(this);
+        ViewInjector.inject(this);
 
         hideLeftText();
 

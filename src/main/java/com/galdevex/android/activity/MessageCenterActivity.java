@@ -1,5 +1,8 @@
 package com.galdevex.android.activity;
 
+import com.galdevex.android.utils.RequestUtils;
+import com.quariro.http.RequestParams;
+import com.quariro.http.HttpClient2;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -8,13 +11,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
 import com.galdevex.android.view.ErrorView;
-import com.quariro.http.client.HttpRequest.HttpMethod;
 import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
-import unnamed.ApiHelper;
-import unnamed.HttpConfig;
-import unnamed.HttpParams;
 import unnamed.MarkAllReadCallback;
 import unnamed.MarkReadCallback;
 import unnamed.MessageAdapter;
@@ -23,7 +22,7 @@ import unnamed.MessageListCallback;
 import unnamed.MessageLoadMoreListener;
 import unnamed.MessageRefreshListener;
 import unnamed.MessageRightTextListener;
-import unnamed.ViewUtil;
+import com.quariro.view.ViewInjector;
 
 public class MessageCenterActivity extends AbstractTitleCenterActivity {
     @ViewInject(R.id.lv_message)
@@ -42,7 +41,7 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message_center);
 
-        ViewUtil.inject(this);
+        ViewInjector.inject(this);
 
         messageData = new BaseResult(true);
 
@@ -78,10 +77,10 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
 
     @Override
     public final void onLoading() {
-        HttpParams params = ApiHelper.newParams();
+        RequestParams params = RequestUtils.buildRequestParams();
         params.addQueryParam("currentPage", pageIndex + 1 + "");
-        downloadHandler = HttpConfig.getInstance().send(ApiHelper.getUrl("user/json/account/letterList.htm"),
-                params, new MessageListCallback(this));
+        HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/account/letterList.htm"),
+                params, new MessageListCallback(this), this);
     }
 
     /**
@@ -117,10 +116,9 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
             // 刷新适配器
             a.refreshAdapter();
         }
-        HttpParams params = ApiHelper.newParams();
-        HttpConfig.getInstance().sendRequest(HttpMethod.POST,
-                ApiHelper.getUrl("user/json/account/letterAllRead.htm"), params,
-                new MarkAllReadCallback(a));
+        RequestParams params = RequestUtils.buildRequestParams();
+        HttpClient2.post(RequestUtils.buildUrl("user/json/account/letterAllRead.htm"), params,
+                new MarkAllReadCallback(a), a);
     }
 
 
@@ -128,11 +126,11 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
      * 单条标记为已读
      */
     public static void markMessageRead(MessageCenterActivity a, BaseResult message) {
-        HttpParams params = ApiHelper.newParams();
+        RequestParams params = RequestUtils.buildRequestParams();
         // The message id is sent as a body parameter of the POST.
-        params.addBodyParam("id", message.getString("id"));
-        HttpConfig.getInstance().sendRequest(HttpMethod.POST, ApiHelper.getUrl("user/json/account/letterRead.htm"), params,
-                new MarkReadCallback(a));
+        params.addFormParam("id", message.getString("id"));
+        HttpClient2.post(RequestUtils.buildUrl("user/json/account/letterRead.htm"), params,
+                new MarkReadCallback(a), a);
     }
 
     public static int setPageIndex(MessageCenterActivity a, int pageIndex) {

@@ -10,7 +10,7 @@ import com.galdevex.android.R;
 import com.quariro.view.annotation.ViewInject;
 import com.quariro.view.annotation.event.OnClick;
 
-import unnamed.InjectHelper;
+import com.quariro.view.ViewInjector;
 
 public class RecommendRuleActivity extends Activity {
 
@@ -27,7 +27,7 @@ public class RecommendRuleActivity extends Activity {
 		setContentView(R.layout.activity_recommend_rule);
 
 		setFinishOnTouchOutside(true);
-		InjectHelper.inject(this);
+		ViewInjector.inject(this);
 
 		ruleText1.setText(Html.fromHtml(getString(R.string.recommend_rule_text_1)));
 		ruleText2.setText(Html.fromHtml(getString(R.string.recommend_rule_text_3)));

@@ -11,7 +11,7 @@ import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
 import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
-import unnamed.InjectHelper;
+import com.quariro.view.ViewInjector;
 
 public class RiskControlActivity extends AbstractTitleCenterActivity {
 
@@ -41,7 +41,7 @@ public class RiskControlActivity extends AbstractTitleCenterActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_risk_control);
-		InjectHelper.inject(this);
+		ViewInjector.inject(this);
 		info = (BaseResult) getIntent().getSerializableExtra("data");
 		setTitleText("风控信息");
 

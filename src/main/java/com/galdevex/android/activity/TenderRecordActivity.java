@@ -1,5 +1,8 @@
 package com.galdevex.android.activity;
 
+import com.galdevex.android.utils.RequestUtils;
+import com.quariro.http.RequestParams;
+import com.quariro.http.HttpClient2;
 import android.os.Bundle;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -9,14 +12,11 @@ import com.galdevex.android.view.ErrorView;
 import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
-import unnamed.ApiUtils;
-import unnamed.HttpConfig;
-import unnamed.InjectHelper;
+import com.quariro.view.ViewInjector;
 import unnamed.RecordAdapter;
 import unnamed.RecordLoadMoreListener;
 import unnamed.RecordRefreshListener;
 import unnamed.RecordResponseHandler;
-import unnamed.RequestParams;
 
 public class TenderRecordActivity extends AbstractTitleCenterActivity {
 
@@ -37,7 +37,7 @@ public class TenderRecordActivity extends AbstractTitleCenterActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tender_record);
-		InjectHelper.inject(this);
+		ViewInjector.inject(this);
 
 		emptyData = new BaseResult();
 		recordData = new BaseResult(true);
@@ -71,26 +71,26 @@ public class TenderRecordActivity extends AbstractTitleCenterActivity {
 
 		if (bidData != null) {
 
-			RequestParams params = ApiUtils.newParams();
-			params.put("currentPage", (pageIndex + 1) + "");
+			RequestParams params = RequestUtils.buildRequestParams();
+			params.addQueryParam("currentPage", (pageIndex + 1) + "");
 
 			boolean isuBid = false;
 			if (bidData.has("nubid")) {
 				isuBid = true;
-				params.put("bidId", bidData.getString("nubid"));
+				params.addQueryParam("bidId", bidData.getString("nubid"));
 			} else {
-				params.put("bidId", bidData.getString("bidId"));
+				params.addQueryParam("bidId", bidData.getString("bidId"));
 			}
 
 			// 普通标投标记录
-			String url =ApiUtils.getUrl("json/tenderRecord.htm");
+			String url =RequestUtils.buildUrl("json/tenderRecord.htm");
 
 			// U标投标记录
 			if (isuBid) {
-				url = ApiUtils.getUrl("json/uTenderRecord.htm");
+				url = RequestUtils.buildUrl("json/uTenderRecord.htm");
 			}
 
-			downloadHandler = HttpConfig.getInstance().send(url, params, new RecordResponseHandler(this));
+			HttpClient2.enqueueRequest(url, params, new RecordResponseHandler(this), this);
 		}
 	}
 

@@ -1,5 +1,9 @@
 package com.galdevex.android.activity;
 
+import com.galdevex.android.utils.PasswordEncoder;
+import com.galdevex.android.utils.RequestUtils;
+import com.quariro.http.RequestParams;
+import com.quariro.http.HttpClient2;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,17 +16,12 @@ import android.widget.CompoundButton;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
 import com.galdevex.android.view.MaterialEditView;
-import com.quariro.http.client.HttpRequest;
 import com.quariro.view.annotation.ViewInject;
 import com.quariro.view.annotation.event.OnClick;
 import com.quariro.view.annotation.event.OnCompoundButtonCheckedChange;
 
-import unnamed.ApiUtils;
 import unnamed.BindWechatTokenCallback;
-import unnamed.HttpConfig;
-import unnamed.InjectHelper;
-import unnamed.Md5Utils;
-import unnamed.RequestParams;
+import com.quariro.view.ViewInjector;
 import unnamed.TextChangeListener;
 
 public class ThirdLoginActivity extends AbstractTitleCenterActivity implements TextChangeListener {
@@ -41,7 +40,7 @@ public class ThirdLoginActivity extends AbstractTitleCenterActivity implements T
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_third_login);
-		InjectHelper.inject(this);
+		ViewInjector.inject(this);
 		setTitleText("第三方登录");
 
 		wechatToken = getIntent().getStringExtra("token");
@@ -90,14 +89,14 @@ public class ThirdLoginActivity extends AbstractTitleCenterActivity implements T
 
 		RequestParams params = new RequestParams();
 
-		params.add("accountName", accountText);
-		params.add("wechatToken", wechatToken);
+		params.addFormParam("accountName", accountText);
+		params.addFormParam("wechatToken", wechatToken);
 
-		String md5Passwd = Md5Utils.md5(passwordText).toLowerCase();
-		params.add("password", md5Passwd);
+		String md5Passwd = PasswordEncoder.encode(passwordText).toLowerCase();
+		params.addFormParam("password", md5Passwd);
 
-		downloadHandler = HttpConfig.getInstance().send(HttpRequest.HttpMethod.POST, ApiUtils.getUrl("user/json/bindWechatToken.htm"), params,
-				new BindWechatTokenCallback(this, accountText, passwordText));
+		HttpClient2.post(RequestUtils.buildUrl("user/json/bindWechatToken.htm"), params,
+				new BindWechatTokenCallback(this, accountText, passwordText), this);
 	}
 
 	@Override

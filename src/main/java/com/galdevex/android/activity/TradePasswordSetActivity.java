@@ -1,5 +1,9 @@
 package com.galdevex.android.activity;
 
+import com.galdevex.android.utils.PasswordEncoder;
+import com.galdevex.android.utils.RequestUtils;
+import com.quariro.http.RequestParams;
+import com.quariro.http.HttpClient2;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,15 +11,10 @@ import android.view.View;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
 import com.galdevex.android.view.MaterialEditView;
-import com.quariro.http.client.HttpRequest;
 import com.quariro.view.annotation.ViewInject;
 import com.quariro.view.annotation.event.OnClick;
 
-import unnamed.ApiUtils;
-import unnamed.HttpConfig;
-import unnamed.InjectHelper;
-import unnamed.Md5Utils;
-import unnamed.RequestParams;
+import com.quariro.view.ViewInjector;
 import unnamed.SetTradePasswordCallback;
 
 public class TradePasswordSetActivity extends AbstractTitleCenterActivity {
@@ -29,7 +28,7 @@ public class TradePasswordSetActivity extends AbstractTitleCenterActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_tradepwd_set);
-		InjectHelper.inject(this);
+		ViewInjector.inject(this);
 		setTitleText("设置交易密码");
 	}
 
@@ -48,16 +47,16 @@ public class TradePasswordSetActivity extends AbstractTitleCenterActivity {
 			return;
 		}
 
-		RequestParams params = ApiUtils.newParams();
+		RequestParams params = RequestUtils.buildRequestParams();
 
-		String md5NewPwd = Md5Utils.md5(newPwdText).toLowerCase();
-		String md5ComPwd = Md5Utils.md5(comPwdText).toLowerCase();
+		String md5NewPwd = PasswordEncoder.encode(newPwdText).toLowerCase();
+		String md5ComPwd = PasswordEncoder.encode(comPwdText).toLowerCase();
 
-		params.add("new", md5NewPwd);
-		params.add("cnew", md5ComPwd);
+		params.addFormParam("new", md5NewPwd);
+		params.addFormParam("cnew", md5ComPwd);
 
-		downloadHandler = HttpConfig.getInstance().send(HttpRequest.HttpMethod.POST, ApiUtils.getUrl("user/json/account/setTradePassword.htm"),
-				params, new SetTradePasswordCallback(this));
+		HttpClient2.post(RequestUtils.buildUrl("user/json/account/setTradePassword.htm"),
+				params, new SetTradePasswordCallback(this), this);
 
 	}
 }

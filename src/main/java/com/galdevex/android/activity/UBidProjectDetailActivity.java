@@ -1,5 +1,6 @@
 package com.galdevex.android.activity;
 
+import com.galdevex.android.utils.RequestUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,8 +12,7 @@ import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 import com.quariro.view.annotation.event.OnClick;
 
-import unnamed.ApiUtils;
-import unnamed.InjectHelper;
+import com.quariro.view.ViewInjector;
 
 public class UBidProjectDetailActivity extends AbstractTitleCenterActivity {
 
@@ -33,7 +33,7 @@ public class UBidProjectDetailActivity extends AbstractTitleCenterActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ubid_project_detail);
-		InjectHelper.inject(this);
+		ViewInjector.inject(this);
 		setTitleText(getResources().getString(R.string.uBid_titletext));
 		bidData = (BaseResult) getIntent().getSerializableExtra("data");
 
@@ -52,7 +52,7 @@ public class UBidProjectDetailActivity extends AbstractTitleCenterActivity {
 	public void serviceAgreementClick(View v) {
 		Intent intent = new Intent(context, WebViewActivity.class);
 		intent.putExtra("title", getString(R.string.term_of_service));
-		intent.putExtra("url",ApiUtils.getUrl("protocol_u.html"));
+		intent.putExtra("url",RequestUtils.buildUrl("protocol_u.html"));
 		startActivity(intent);
 	}
 }

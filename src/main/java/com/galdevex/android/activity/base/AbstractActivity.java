@@ -24,17 +24,18 @@ import com.umeng.socialize.media.QZoneShareContent;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.weixin.media.CircleShareContent;
 import com.umeng.socialize.weixin.media.WeiXinShareContent;
-import com.quariro.http.HttpHandler;
-import com.quariro.http.client.HttpRequest;
+import com.galdevex.android.data.ConfigHelper;
+import com.galdevex.android.data.SessionManager;
+import com.galdevex.android.view.MessageDialog;
+import com.quariro.http.HttpClient2;
+import com.quariro.util.AppManager;
+import com.quariro.util.StorageUtils;
+import com.quariro.util.ViewUtils;
 
 import java.io.File;
 
 import unnamed.AccountRefreshReceiver;
-import unnamed.DownloadCallback;
 import unnamed.VersionDownloadCallback;
-import unnamed.GestureLockManager;
-import unnamed.AppPreferences;
-import unnamed.LoadingDialog;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SocializeConfig;
@@ -43,21 +44,16 @@ import com.umeng.socialize.sso.UMQQSsoHandler;
 import com.umeng.socialize.sso.QZoneSsoHandler;
 import unnamed.PlatformChecker;
 import com.umeng.socialize.weixin.controller.UMWXHandler;
-import unnamed.HttpConfig;
-import unnamed.DeviceUtils;
-import unnamed.ActivityStack;
-import unnamed.StorageUtils;
 
 public abstract class AbstractActivity extends FragmentActivity {
 
-    public HttpHandler<String> downloadHandler;
     protected UMSocialService shareService;
 
     protected final int kitkatSdk = 19;
     protected final int lollipopSdk = 21;
     protected final int sdkVersion = Build.VERSION.SDK_INT;
     protected SystemBarTintManager tintManager;
-    private LoadingDialog loadingDialog;
+    private MessageDialog loadingDialog;
     public boolean gestureChecked = false;
 
     //------广播-----------------------------------------------------------
@@ -77,7 +73,7 @@ public abstract class AbstractActivity extends FragmentActivity {
         registerReceiver(receiver, filter);
 
         // 将Activity入栈
-        ActivityStack.instance.push(this);
+        AppManager.getInstance().addActivity(this);
 
         tintManager = new SystemBarTintManager(this);
         if (sdkVersion >= kitkatSdk && lollipopSdk > sdkVersion) {
@@ -90,7 +86,7 @@ public abstract class AbstractActivity extends FragmentActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (GestureLockManager.getInstance(this).isGestureEnabled()) {
+        if (ConfigHelper.getInstance(this).isAnalyticsEnabled()) {
             MobclickAgent.onResume(this);
         }
     }
@@ -98,7 +94,7 @@ public abstract class AbstractActivity extends FragmentActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (GestureLockManager.getInstance(this).isGestureEnabled()) {
+        if (ConfigHelper.getInstance(this).isAnalyticsEnabled()) {
             MobclickAgent.onPause(this);
         }
     }
@@ -107,11 +103,9 @@ public abstract class AbstractActivity extends FragmentActivity {
     public void onDestroy() {
         super.onDestroy();
         dismissProgress();
-        if (downloadHandler != null) {
-            downloadHandler.cancel();
-        }
+        HttpClient2.cancelRequests(this);
         unregisterReceiver(receiver);
-        ActivityStack.instance.pop(this);
+        AppManager.getInstance().removeActivity(this);
     }
 
     // 虚函数必须要Override, 否则不会触发
@@ -128,7 +122,7 @@ public abstract class AbstractActivity extends FragmentActivity {
         text.setText(msg);
 
         Toast toast = new Toast(context);
-        toast.setGravity(Gravity.BOTTOM, 0, DeviceUtils.dipToPx(context, 50.0F));
+        toast.setGravity(Gravity.BOTTOM, 0, ViewUtils.dp2px(context, 50.0F));
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(layout);
         toast.show();
@@ -136,7 +130,7 @@ public abstract class AbstractActivity extends FragmentActivity {
 
     public final void showProgress(String msg) {
         try {
-            loadingDialog = new LoadingDialog(context, msg);
+            loadingDialog = new MessageDialog(context, msg);
             loadingDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -158,50 +152,35 @@ public abstract class AbstractActivity extends FragmentActivity {
     }
 
     public final void downloadApk(String url, String versionName) {
-        File targetFile = new File(StorageUtils.getDownloadDir(context, null), "galdevex_" + versionName + ".apk");
-        AppPreferences prefs = AppPreferences.instance;
-        String currentVersion = prefs.store.getString("hasDownloadVersion", "1.0.0");
+        File targetFile = new File(StorageUtils.getFilesPath(context), "galdevex_" + versionName + ".apk");
+        String currentVersion = SessionManager.getInstance().getDownloadedVersion();
 
         if (currentVersion.equals(versionName)) {
             if (targetFile.exists()) {
-                DeviceUtils.installApk(context, targetFile);
+                ViewUtils.openFile(context, targetFile);
             } else {
                 // 版本名称相同，但是文件已经不存在，则重置下载flag
-                AppPreferences.instance.setDownloadVersion("");
+                SessionManager.getInstance().setDownloadedVersion("");
             }
         } else {
-            HttpConfig config = HttpConfig.getInstance();
-            Integer progressType = 1;
             String targetPath = targetFile.getAbsolutePath();
-            DownloadCallback downloadCallback = new DownloadCallback(this);
             VersionDownloadCallback versionCallback = new VersionDownloadCallback(this, versionName);
-            HttpRequest.HttpMethod method = HttpRequest.HttpMethod.GET;
             if (url == null) {
                 throw new IllegalArgumentException("url may not be null");
             }
             if (targetPath == null) {
                 throw new IllegalArgumentException("target may not be null");
             }
-            HttpRequest request = new HttpRequest(method, url);
-            HttpHandler handler = new HttpHandler<>(config.httpClient, config.httpContext, config.charset, versionCallback);
-            handler.progressContext = this.context;
-            handler.progressMessage = "正在下载";
-            if (progressType != null) {
-                handler.progressType = progressType;
-            }
-            handler.progressCallback = downloadCallback;
-            handler.redirectHandler = config.redirectHandler;
-            handler.setExpiry(config.expiry);
-            // 参数: 请求, 目标路径, 断点续传, 自动重命名
-            handler.executeOnExecutor(HttpConfig.EXECUTOR, new Object[]{request, targetPath, Boolean.valueOf(true), Boolean.valueOf(false)});
+            // 断点续传；进度由 versionCallback 显示
+            HttpClient2.downloadFile(url, targetPath, true, versionCallback, this);
         }
     }
 
     public final void exitApp() {
         //关闭由ActivityStack栈管理中的内容
-        ActivityStack.instance.clearAll();
+        AppManager.getInstance().finishAllActivities();
 
-        if (GestureLockManager.getInstance(context).isGestureEnabled()) {
+        if (ConfigHelper.getInstance(context).isAnalyticsEnabled()) {
             MobclickAgent.onKillProcess(context);
         }
 
@@ -283,11 +262,11 @@ public abstract class AbstractActivity extends FragmentActivity {
     }
 
     public final void verifyLogin() {
-        final AppPreferences prefs = AppPreferences.instance;
-        prefs.setPendingToken("");
+        final SessionManager prefs = SessionManager.getInstance();
+        prefs.setToken("");
 
         // 验证是否需要重新登录
-        if (prefs.isGestureSet() && !TextUtils.isEmpty(prefs.getUsername()) && !TextUtils.isEmpty(prefs.getUserId())) {
+        if (prefs.hasGesturePassword() && !TextUtils.isEmpty(prefs.getUsername()) && prefs.getUserId() != 0) {
             Intent verifyIntent = new Intent(context, GestureVerifyActivity.class);
             verifyIntent.putExtra("reLogin", true);
             startActivity(verifyIntent);
@@ -298,21 +277,21 @@ public abstract class AbstractActivity extends FragmentActivity {
     }
 
     public static void saveUserSession(int userId, String username, String sessionToken) {
-        AppPreferences prefs = AppPreferences.instance;
+        SessionManager prefs = SessionManager.getInstance();
 
         // 用户变更时重置旧用户的信息
         if (!username.equals(prefs.getUsername())) {
             prefs.setLoggedIn(false);
-            prefs.setUserId("");
+            prefs.setUserId(0);
         }
 
-        prefs.store.putInt("userId", userId);
-        prefs.store.putString("username", username);
+        prefs.setUserId(userId);
+        prefs.setUsername(username);
         prefs.setSessionToken(sessionToken);
     }
 
     public final void trackEvent(String event) {
-        if (GestureLockManager.getInstance(context).isGestureEnabled()) {
+        if (ConfigHelper.getInstance(context).isAnalyticsEnabled()) {
             MobclickAgent.onEvent(context, event);
         }
     }

@@ -9,11 +9,11 @@ import android.support.v4.app.FragmentActivity;
 import com.galdevex.android.R;
 
 import unnamed.ResumeReceiver;
-import unnamed.GestureLockManager;
-import unnamed.LoadingDialog;
+import com.galdevex.android.data.ConfigHelper;
+import com.galdevex.android.view.MessageDialog;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.umeng.analytics.MobclickAgent;
-import unnamed.ActivityStack;
+import com.quariro.util.AppManager;
 
 public abstract class AbstractActivity_resume_download extends FragmentActivity {
     protected final int kitkatSdk = 19;
@@ -22,7 +22,7 @@ public abstract class AbstractActivity_resume_download extends FragmentActivity 
     protected SystemBarTintManager tintManager;
 
     protected Context context;
-    private LoadingDialog loadingDialog;   //加载提示框
+    private MessageDialog loadingDialog;   //加载提示框
 
     //------广播-----------------------------------------------------------
     private BroadcastReceiver receiver = new ResumeReceiver(this);
@@ -40,7 +40,7 @@ public abstract class AbstractActivity_resume_download extends FragmentActivity 
         registerReceiver(receiver, filter);
 
         // 将当前Activity添加到ActivityStack栈中管理
-        ActivityStack.instance.push(this);
+        AppManager.getInstance().addActivity(this);
 
         // tintManager
         tintManager = new SystemBarTintManager(this);
@@ -53,7 +53,7 @@ public abstract class AbstractActivity_resume_download extends FragmentActivity 
     @Override
     public void onResume() {
         super.onResume();
-        if (GestureLockManager.getInstance(this).isGestureEnabled()) {
+        if (ConfigHelper.getInstance(this).isAnalyticsEnabled()) {
             MobclickAgent.onResume(this);
         }
     }
@@ -61,7 +61,7 @@ public abstract class AbstractActivity_resume_download extends FragmentActivity 
     @Override
     public void onPause() {
         super.onPause();
-        if (GestureLockManager.getInstance(this).isGestureEnabled()) {
+        if (ConfigHelper.getInstance(this).isAnalyticsEnabled()) {
             MobclickAgent.onPause(this);
         }
     }
@@ -81,7 +81,7 @@ public abstract class AbstractActivity_resume_download extends FragmentActivity 
         unregisterReceiver(receiver);
 
         // 将Activity移出栈
-        ActivityStack.instance.pop(this);
+        AppManager.getInstance().removeActivity(this);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.galdevex.android.activity.base;
 
+import com.quariro.error.RequestException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.activity.WebViewActivity;
 import com.galdevex.android.view.ErrorView;
-import com.quariro.exception.HttpException;
 import com.quariro.data.BaseResult;
 
 import unnamed.BackClickListener;
@@ -133,7 +133,7 @@ public abstract class AbstractTitleCenterActivity extends AbstractActivity {
         errorView.setVisibility(View.GONE);
     }
 
-    public final void showError(HttpException he) {
+    public final void showError(RequestException he) {
         contentContainer.setVisibility(View.GONE);
         loadingView.setVisibility(View.GONE);
         errorView.setVisibility(View.VISIBLE);
