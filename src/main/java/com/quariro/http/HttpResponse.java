@@ -1,5 +1,6 @@
 package com.quariro.http;
 
+import java.nio.charset.Charset;
 import java.util.List;
 
 import okhttp3.Headers;
@@ -10,10 +11,23 @@ import okhttp3.Headers;
 public class HttpResponse {
 	private final String body;
 	private final Headers headers;
+	private byte[] bytes;
 
 	public HttpResponse(String body, Headers headers) {
 		this.body = body;
 		this.headers = headers;
+	}
+
+	public HttpResponse(byte[] bytes, Headers headers) {
+		this(new String(bytes, Charset.forName("UTF-8")), headers);
+		this.bytes = bytes;
+	}
+
+	/**
+	 * The raw body, for a reply that is no text (an image).
+	 */
+	public byte[] getBytes() {
+		return bytes;
 	}
 
 	public String getBody() {

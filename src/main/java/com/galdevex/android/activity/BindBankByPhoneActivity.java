@@ -44,7 +44,7 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
 
     SmsDialog payDialog;
 
-    private InputDialog captchaDialog;
+    InputDialog captchaDialog;
 
     String phone;
 

@@ -89,6 +89,15 @@ public class BuySuccessActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Shares the red packets of this purchase.
+     */
+    final void shareDialog() {
+        DialogShare dialogShare = product.dialogShare;
+        initShare();
+        shareAll(dialogShare.desc, dialogShare.title, dialogShare.shareUrl);
+    }
+
     private void fillViews() {
         mBuyAmountTv.setText(MoneyFormatter.formatMoney(product.amount));
         // The expected total includes the coupon bonus. For example, expectIncome 12.5 and

@@ -109,7 +109,7 @@ public class ChangeBankUploadActivity extends BaseActivity implements BankChange
 
     @Override
     public void onUploadProgress(long progress) {
-        progressDialog.setProgress(progress);
+        progressDialog.setProgress((int) progress);
     }
 
     @Override
@@ -173,6 +173,16 @@ public class ChangeBankUploadActivity extends BaseActivity implements BankChange
 
             mReasonRg.setOnCheckedChangeListener(new ReasonCheckedChangeListener(this));
         }
+    }
+
+    /**
+     * Picks an image for the slot; the result comes back as request 2 and is cropped.
+     */
+    final void pickPhoto(UploadPhotoType type) {
+        photoType = type;
+        Intent intent = new Intent(Intent.ACTION_PICK);
+        intent.setType("image/*");
+        startActivityForResult(intent, 2);
     }
 
     @OnClick(R.id.pic_content_tv)

@@ -90,7 +90,7 @@ public class ChangeBankVerifyActivity extends BaseActivity implements BankChange
     /**
      * A null or empty tip hides the tip line instead of showing blank text.
      */
-    private void showTip(String tipText) {
+    final void showTip(String tipText) {
         if (!TextUtils.isEmpty(tipText)) {
             mTipTv.setVisibility(View.VISIBLE);
 

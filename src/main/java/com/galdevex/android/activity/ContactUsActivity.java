@@ -1,5 +1,7 @@
 package com.galdevex.android.activity;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -123,6 +125,21 @@ public class ContactUsActivity extends BaseActivity {
         i.putExtra("from", 5001);
         startActivity(i);
         trackEvent("L24");
+    }
+
+    /**
+     * Copies text to the clipboard, then opens the app of packageName when it is installed.
+     */
+    final void copyAndOpen(String text, String packageName, boolean installed) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("contact", text));
+        showToast("复制成功");
+        if (installed) {
+            Intent intent = getPackageManager().getLaunchIntentForPackage(packageName);
+            if (intent != null) {
+                startActivity(intent);
+            }
+        }
     }
 
     // 判断是否安装手机QQ

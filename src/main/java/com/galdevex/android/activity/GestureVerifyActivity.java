@@ -41,7 +41,7 @@ public class GestureVerifyActivity extends BaseActivity {
      * The lock view checks input against the stored gesture password. It needs mGestureContainer,
      * so this must run after ButterKnife.bind.
      */
-    private void initSdkConfig() {
+    protected void initSdkConfig() {
         gestureLock = new GestureLockView(this, SessionManager.getInstance()
                 .getGesturePassword(), new GestureVerifyLockListener(this));
         gestureLock.setParentView(mGestureContainer);
@@ -86,7 +86,7 @@ public class GestureVerifyActivity extends BaseActivity {
      * intent is reused: an "url" extra opens the web page, else the main page gets the result as
      * "tip".
      */
-    private void jumpToNext(BaseResult result) {
+    final void jumpToNext(BaseResult result) {
         if (!reLogin) {
             Intent intent = getIntent();
             if (intent.hasExtra("url")) {

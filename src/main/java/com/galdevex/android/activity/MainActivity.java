@@ -1,6 +1,7 @@
 package com.galdevex.android.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galdevex.android.R;
+import com.galdevex.android.activity.base.ActionListener;
 import com.galdevex.android.activity.base.BaseContentActivity;
 import com.galdevex.android.application.NfdApplication;
 import com.galdevex.android.fragment.AccountFragment;
@@ -78,6 +80,8 @@ public class MainActivity extends BaseContentActivity {
 
     String tabTitles[];
     private BaseResult pendingTip;
+    /** The login tip dialog, while one is up. */
+    Dialog tipDialog;
     BidFragment bidFragment;
 
     @OnClick({R.id.homeTab_ll, R.id.bidTab_ll, R.id.accountTab_ll, R.id.more_ll})
@@ -125,13 +129,8 @@ public class MainActivity extends BaseContentActivity {
         if (NfdApplication.shouldShowInputDialog()) {
             final InputDialog inputDialog = new InputDialog(context);
             inputDialog.setInputText(SessionManager.getInstance().getUserName());
-            // Confirm only closes the dialog; the entered text is not read here.
-            inputDialog.setConfirmCallback(new InputDialog.ConfirmCallback() {
-                @Override
-                public void processInput(String input) {
-                    inputDialog.dismiss();
-                }
-            });
+            // Confirm keeps the entered text as the server address to use.
+            inputDialog.setConfirmCallback(new LogoutDialogCallback(this, inputDialog));
             inputDialog.show();
         }
         checkVersion2();
@@ -198,12 +197,8 @@ public class MainActivity extends BaseContentActivity {
             if (tipType.equalsIgnoreCase("normal")) {
                 MessageDialog2 normalTip = new MessageDialog2(
                         context, tip.getString("tipTitle"), tip.getString("tipMessage")).hideContactButton();
-                normalTip.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialog) {
-                        showPromptDialog();
-                    }
-                });
+                normalTip.setOnDismissListener(new MainDismissListener(this));
+                tipDialog = normalTip;
                 normalTip.show();
                 handled = true;
             } else if (tipType.equalsIgnoreCase("web")) {
@@ -213,19 +208,9 @@ public class MainActivity extends BaseContentActivity {
             } else if (tipType.equalsIgnoreCase("bonus")) {
                 AmountDialog bonusTip = new AmountDialog(context,
                         tip.getString("tipTitle"), tip.getString("tipMessage"), tip.getDouble("bonusAmount"))
-                        .setOnConfirmListener(new AmountDialog.OnConfirmListener() {
-                            @Override
-                            public void onConfirm() {
-                                Intent bonusIntent = new Intent(context, MyBonusActivity.class);
-                                startActivity(bonusIntent);
-                            }
-                        });
-                bonusTip.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialog) {
-                        showPromptDialog();
-                    }
-                });
+                        .setOnConfirmListener(new MainUpdateCallback(this));
+                bonusTip.setOnDismissListener(new MainDismissListenerB(this));
+                tipDialog = bonusTip;
                 bonusTip.show();
                 handled = true;
             }
@@ -281,9 +266,9 @@ public class MainActivity extends BaseContentActivity {
                 updateTabColors(v);
                 setRightIcon(R.mipmap.message_empty);
 
-                setTabListener(new BaseContentActivity.TabListener() {
+                setActionListener(new ActionListener() {
                     @Override
-                    public void rightIconClick() {
+                    public void onAction() {
                         Intent intent = new Intent(context, MessageActivity.class);
                         intent.putExtra("selectItem", 1);
                         startActivity(intent);
@@ -312,10 +297,11 @@ public class MainActivity extends BaseContentActivity {
                 }
                 showOnlyFragment("bid", fragmentManager, fragmentTransaction);
                 setTitleTabs(null);
-                setTabListener(new TabListener() {
+                setTabListener(new MainPageSelectListener(this));
+                setActionListener(new ActionListener() {
 
                     @Override
-                    public void rightIconClick() {
+                    public void onAction() {
                         // This uses the field set in this branch, so it acts on the bid fragment
                         // found or created on the last switch to this tab.
                         bidFragment.toggleView();
@@ -337,10 +323,10 @@ public class MainActivity extends BaseContentActivity {
                     showOnlyFragment("account", fragmentManager, fragmentTransaction);
                     showNotice(tabTitles[2]);
                     setRightIcon(R.mipmap.setting_empty);
-                    setTabListener(new TabListener() {
+                    setActionListener(new ActionListener() {
 
                         @Override
-                        public void rightIconClick() {
+                        public void onAction() {
                             Intent intent = new Intent(context, AccountInfoActivity.class);
                             startActivity(intent);
                         }
@@ -466,40 +452,15 @@ public class MainActivity extends BaseContentActivity {
         if (currentVer.compareToIgnoreCase(serverVer) < 0
                 && !Integer.toString(currentCode).equals(serverVer)) {
             new ConfirmDialog(context, "\u60a8\u7684\u7248\u672c\u8fc7\u4f4e\uff0c\u8bf7\u5148\u5347\u7ea7!", false)
-                    .setConfirmListener(new ConfirmDialog.ConfirmCallback() {
-
-                        @Override
-                        public void onConfirm() {
-                            // The forced-upgrade confirm opens settings here, unlike
-                            // showUpgradeDialog, which downloads directly.
-                            startActivity(new Intent(context, SettingActivity.class));
-                        }
-                    }).setCancelListener(new ConfirmDialog.CancelCallback() {
-
-                @Override
-                public void onCancel() {
-                    showPromptDialog();
-                }
-            }).show();
+                    .setConfirmListener(new MainReloadCallback(this))
+                    .setCancelListener(new MainPromptCallbackAlt(this)).show();
         }
     }
 
     final void showUpgradeDialog(final String url, final String version, final String name) {
         new ConfirmDialog(context, "\u60a8\u7684\u7248\u672c\u8fc7\u4f4e\uff0c\u8bf7\u5148\u5347\u7ea7!", false)
-                .setConfirmListener(new ConfirmDialog.ConfirmCallback() {
-
-                    @Override
-                    public void onConfirm() {
-                        downApk(url, version);
-                    }
-                }).setCancelListener(new ConfirmDialog.CancelCallback() {
-
-            @Override
-            public void onCancel() {
-                // Declining the upgrade continues into the gesture prompt.
-                showPromptDialog();
-            }
-        }).show();
+                .setConfirmListener(new MainPairActionCallback(this, url, version))
+                .setCancelListener(new MainPromptCallback(this)).show();
     }
 
     /**
@@ -508,13 +469,7 @@ public class MainActivity extends BaseContentActivity {
      */
     final void showNewVersionDialog(final String url, final String version, final String updateInfo) {
         new ConfirmDialog(context, "\u6709\u65b0\u7684\u7248\u672c\uff0c\u662f\u5426\u786e\u5b9a\u5347\u7ea7\uff1f", updateInfo)
-                .setConfirmListener(new ConfirmDialog.ConfirmCallback() {
-
-                    @Override
-                    public void onConfirm() {
-                        downApk(url, version);
-                    }
-                }).show();
+                .setConfirmListener(new MainPairActionCallbackAlt(this, url, version)).show();
     }
 
     public void selectTab(int index, int bidIndex) {
@@ -541,6 +496,24 @@ public class MainActivity extends BaseContentActivity {
         }
     }
 
+    /** The bonus tip's confirm opens the user's bonuses. */
+    final void onPromptDismissed() {
+        startActivity(new Intent(context, MyBonusActivity.class));
+    }
+
+    public boolean isDialogShowing() {
+        return tipDialog != null && tipDialog.isShowing();
+    }
+
+    public boolean isHomeTab() {
+        return currentTabView != null && currentTabView == homeTab_ll;
+    }
+
+    /** This main screen has no find tab. */
+    public boolean isFindTabShowing() {
+        return false;
+    }
+
     public void setTabMenuHidden(boolean hidden) {
         if (hidden) {
             tabMenu_ll.setVisibility(View.GONE);
@@ -558,14 +531,7 @@ public class MainActivity extends BaseContentActivity {
                 && !TextUtils.isEmpty(SessionManager.getInstance().getToken())) {
             new MultiButtonDialog(context, getString(R.string.gesturePassword),
                     getString(R.string.gesturePasswordTip), getString(R.string.reset), getString(R.string
-                    .open)).hideHelp().setFirstCallback(new MultiButtonDialog.ButtonAction() {
-                @Override
-                public void onClick() {
-                    Intent intent = new Intent(context, GestureEditActivity.class);
-                    intent.putExtra("forReset", false);
-                    startActivity(intent);
-                }
-            }).show();
+                    .open)).hideHelp().setFirstCallback(new GestureEditOpenListener(this)).show();
         }
     }
 
@@ -590,35 +556,7 @@ public class MainActivity extends BaseContentActivity {
         RequestParams params = RequestUtils.buildBaseParams();
         params.addQueryParam("type", "Android");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("json/checkVersion.htm"), params,
-                new NfdResponse(this) {
-
-                    @Override
-                    public void handleSuccess(String response) {
-                        BaseResult versionResp = BaseResult.fromJson(response);
-                        // A null or unsuccessful response ends the check silently.
-                        if (versionResp == null || !versionResp.success) {
-                            return;
-                        }
-
-                        String currentVer = NfdApplication.getVersionName();
-                        int currentCode = NfdApplication.getVersionCode();
-
-                        // Being below latestNo forces the upgrade dialog and skips the optional
-                        // check. For example, "1.2.0" against "1.3.0" is below by string order.
-                        if (currentVer.compareToIgnoreCase(versionResp.getString("latestNo")) < 0
-                                && !Integer.toString(currentCode).equals(versionResp.getString("latestNo"))) {
-                            showUpgradeDialog(versionResp.getString("apkUrl"), versionResp.getString("latestNo"), versionResp
-                                    .getString("apkDesc"));
-                            return;
-                        }
-
-                        // The optional dialog needs update == 1 and ignore == 0 together.
-                        if (versionResp.getInt("update") == 1 && versionResp.getInt("ignore") == 0) {
-                            showNewVersionDialog(versionResp.getString("apkUrl"), versionResp.getString("latestNo"),
-                                    versionResp.getString("apkDesc"));
-                        }
-                    }
-                }, this);
+                new VersionCheckHandler(this), this);
     }
 
 }

@@ -8,6 +8,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.galdevex.android.R;
+import com.galdevex.android.activity.base.ActionListener;
 import com.galdevex.android.activity.base.BaseContentActivity;
 import com.galdevex.android.adapter.TabPagerAdapter;
 import com.galdevex.android.fragment.MessageFragment;
@@ -55,13 +56,13 @@ public class MessageActivity extends BaseContentActivity {
         selectedItem = getIntent().getIntExtra("selectItem", 0);
         initViews();
 
-        setTabListener(new TabListener() {
+        setActionListener(new ActionListener() {
             @Override
-            public void rightIconClick() {
+            public void onAction() {
                 // This relies on MessageFragment being at index 1 in setupViewPager; reordering
                 // the list breaks this cast.
                 MessageFragment messageFragment = (MessageFragment) fragments.get(1);
-                messageFragment.onRefresh();
+                messageFragment.refresh();
             }
         });
     }

@@ -144,12 +144,7 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
                 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         payAgree_tv.setText(spannable, TextView.BufferType.SPANNABLE);
 
-        name_iv.setRightClick(new InputViewCallback() {
-            @Override
-            public void onRightClick() {
-                showToast(getString(R.string.hint_input_id));
-            }
-        });
+        name_iv.setRightClick(new RechargeTipCallback(this));
 
         // An edit in any of the four inputs re-evaluates whether the next button is enabled.
         bankNo_iv.setTextChangeListener(this);
@@ -174,14 +169,7 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
     protected void initSdkConfig() {
         RequestParams params = RequestUtils.buildRequestParams();
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/account/detailForRecharge.htm"),
-                params, new JsonBaseResultRequestCallback() {
-                    @Override
-                    public void onSuccess(BaseResult baseResult, String errorCode,
-                                          String message) {
-                        accountData = baseResult;
-                        loadAccountInfo();
-                    }
-                }, this);
+                params, new RechargeLoadCallback(this), this);
     }
 
     @Override
@@ -367,25 +355,13 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
      * shown while the activity is finishing, since a dialog cannot be shown on a finishing
      * activity's window.
      */
-    private void showConfirmDialog(String bankMsg, final boolean ret) {
+    final void showConfirmDialog(String bankMsg, final boolean ret) {
         if (!isFinishing()) {
             MessageDialog2 dialog = new MessageDialog2(context, getString(R.string.common_dialog_title),
                     bankMsg + getString(R.string.get_contact), ret);
-            dialog.setCancelCallback(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (ret) {
-                        finish();
-                    }
-                }
-            }).setConfirmCallback(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (ret) {
-                        finish();
-                    }
-                }
-            }).show();
+            // The two callbacks finish the screen when their flag is false.
+            dialog.setCancelCallback(new RechargeCloseFinishCallback(this, !ret))
+                    .setConfirmCallback(new RechargeDismissFinishCallback(this, !ret)).show();
         }
     }
 
@@ -476,12 +452,7 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
                 ImageConfirmDialog dialog = new ImageConfirmDialog(context,
                         String.format(getString(R.string.recharge_change_channel_tips), myBankName_tv.getText(), channelName));
                 dialog.hideButtons()
-                        .setPositiveCallback(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                payLianlian(amount);
-                            }
-                        }).show();
+                        .setNegativeCallback(new RechargeShowMessageCallback(this, amount)).show();
             } else {
                 payLianlian(amount);
             }
@@ -490,16 +461,7 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
                 ImageConfirmDialog dialog = new ImageConfirmDialog(context,
                         String.format(getString(R.string.recharge_change_channel_tips), myBankName_tv.getText(), channelName));
                 dialog.hideButtons()
-                        .setPositiveCallback(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                if (!accountData.getBoolean("sign")) {
-                                    goBindBank(amount);
-                                } else {
-                                    chargeWithBankCard(amount);
-                                }
-                            }
-                        }).show();
+                        .setNegativeCallback(new RechargeRetryOrderCallback(this, amount)).show();
             } else {
                 // Without "sign", the card must first be bound in BindBankActivity. With it, the
                 // charge starts directly with SMS confirmation.
@@ -509,6 +471,18 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
                     chargeWithBankCard(amount);
                 }
             }
+        }
+    }
+
+    /**
+     * Without "sign", the card is bound first in BindBankActivity; with it, the charge starts
+     * directly with SMS confirmation.
+     */
+    final void createYibaoOrder(String amount) {
+        if (!accountData.getBoolean("sign")) {
+            goBindBank(amount);
+        } else {
+            chargeWithBankCard(amount);
         }
     }
 
@@ -542,42 +516,12 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
         params.addFormParam("amount", amount);
         params.addFormParam("chargeSource", "APP");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("pay/yibao/chargeWithtBankServlet.htm"),
-                params, new JsonBaseResultRequestCallback(context, getString(R.string.loading)) {
-                    @Override
-                    public void onSuccess(BaseResult baseResult, String errorCode,
-                                          String message) {
-                        if (baseResult.getBoolean("success")) {
-                            orderId = baseResult.getString("orderId");
-                            // loadingDialog is created once and reused by both payment flows. Its
-                            // titles and positive callback therefore come from whichever flow
-                            // created it first.
-                            if (loadingDialog == null) {
-                                loadingDialog = new SmsVerifyDialog(RechargeActivity.this,
-                                        getString(R.string.recharge_pop_first_title),
-                                        getString(R.string.sure_24), getString(R.string.cancel))
-                                        .setPositiveCallback(new View.OnClickListener() {
-                                            @Override
-                                            public void onClick(View v) {
-                                                // The typed SMS code is confirmed against the
-                                                // orderId from the charge response above.
-                                                confirmYibaoPay(loadingDialog.getMessage());
-                                            }
-                                        });
-                            }
-                            loadingDialog.setMessage(bankPhone, getString(R.string.hint_sms));
-                            if (!isFinishing()) {
-                                loadingDialog.show();
-                            }
-                        } else {
-                            showAlertDialog(getString(R.string.recharge_fail), message);
-                        }
-                    }
-                }, this);
+                params, new RechargeCreateOrderCallback(this, context, getString(R.string.loading), bankPhone), this);
     }
 
     /**
-     * Needs the orderId from chargeWithBankCard. A rejected code leaves the SMS dialog open; only
-     * a failed request dismisses it.
+     * Needs the orderId from chargeWithBankCard. An accepted code is followed by polling the
+     * order until it is paid.
      */
     final void confirmYibaoPay(String code) {
         RequestParams params = RequestUtils.buildRequestParams();
@@ -585,31 +529,7 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
         params.addFormParam("validatecode", code);
         trackEvent("F03");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("pay/yibao/payConfirmServlet.htm"),
-                params, new JsonBaseResultRequestCallback(context, getString(R.string.loading)) {
-                    @Override
-                    public void onSuccess(BaseResult result, String errorCode,
-                                          String message) {
-                        if (result.getBoolean("success")) {
-                            Intent intent = new Intent(context, RechargeSuccessActivity.class);
-                            intent.putExtra("availableAmount", availableAmount);
-                            startActivity(intent);
-                            // RESULT_OK tells the caller that the recharge went through.
-                            setResult(RESULT_OK);
-                            finish();
-                        } else {
-                            showAlertDialog(getString(R.string.recharge_fail), message);
-                        }
-                    }
-
-                    @Override
-                    public void onReqFail(String errorCode, String message) {
-                        super.onReqFail(errorCode, message);
-                        if (loadingDialog != null && loadingDialog.isShowing()) {
-                            loadingDialog.dismiss();
-                        }
-                        showAlertDialog(getString(R.string.recharge_fail), message);
-                    }
-                }, this);
+                params, new RechargeVerifyCallback(this, context, getString(R.string.loading)), this);
     }
 
     /**
@@ -634,78 +554,22 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
         }
         trackEvent("F03");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("pay/lianlian/aPPChargeServlet.htm"),
-                params, new JsonBaseResultRequestCallback(context, getString(R.string.loading)) {
-                    // The structured response only records no_order as orderId.
-                    @Override
-                    public void onSuccess(BaseResult result, String errorCode,
-                                          String message) {
-                        if (result != null) {
-                            orderId = result.getString("no_order");
-                        }
-                    }
-
-                    // The String overload receives the body as text and loads it into the dialog's
-                    // web view. The page's result comes back through handler to payLianlianReturn.
-                    @Override
-                    public void onSuccess(String baseResult, String errorCode,
-                                          String message) {
-                        if (loadingDialog == null) {
-                            loadingDialog = new SmsVerifyDialog(RechargeActivity.this,
-                                    getString(R.string.recharge_pop_second_title), getString(R.string.next),
-                                    getString(R.string.come_back));
-                        }
-                        if (!isFinishing()) {
-                            loadingDialog.setWebView(baseResult, handler);
-                            loadingDialog.show();
-                        }
-                    }
-
-                    @Override
-                    public void onReqFail(String errorCode, String message) {
-                        super.onReqFail(errorCode, message);
-                        showAlertDialog(getString(R.string.recharge_fail), message);
-                    }
-                }, this);
+                params, new RechargeOrderCallback(this, context, getString(R.string.loading)), this);
     }
 
     /**
-     * Posts the payment page's result data back to the server. The dialog is dismissed after
-     * either outcome.
+     * Posts the payment SDK's result data back to the server; a paid order refreshes the balances.
      */
     final void payLianlianReturn(final String message) {
         RequestParams params = RequestUtils.buildRequestParams();
         params.addFormParam("res_data", message);
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("pay/lianlian/aPPChargeReturnServlet.htm"),
-                params, new JsonBaseResultRequestCallback() {
-                    @Override
-                    public void onSuccess(BaseResult result, String errorCode,
-                                          String message) {
-                        if (result.getBoolean("success")) {
-                            Intent intent = new Intent(context, RechargeSuccessActivity.class);
-                            intent.putExtra("availableAmount", availableAmount);
-                            startActivity(intent);
-                            setResult(RESULT_OK);
-                            finish();
-                        } else {
-                            showAlertDialog(getString(R.string.recharge_fail), message);
-                        }
-
-                        if (loadingDialog != null && loadingDialog.isShowing()) {
-                            loadingDialog.dismiss();
-                        }
-                    }
-
-                    @Override
-                    public void onReqFail(String errorCode, String message) {
-                        super.onReqFail(errorCode, message);
-                        showAlertDialog(getString(R.string.recharge_fail), message);
-                    }
-                }, this);
+                params, new RechargeSubmitCallback(this), this);
     }
 
     /**
-     * Every call in this class passes recharge_fail as the title, so the buttons are hidden in
-     * each case. The positive callback opens the success screen; the negative one does nothing.
+     * Every call in this class passes recharge_fail as the title, so the positive button is hidden
+     * in each case. The negative button opens the account tab; the positive one does nothing.
      */
     void showAlertDialog(String title, String message) {
         if (!isFinishing()) {
@@ -715,21 +579,8 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
                 dialog.hideButtons();
             }
             dialog.setImage(R.mipmap.yeepay_failed)
-                    .setNegativeCallback(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                        }
-                    })
-                    .setPositiveCallback(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            Intent intent = new Intent(context, RechargeSuccessActivity.class);
-                            intent.putExtra("availableAmount", availableAmount);
-                            startActivity(intent);
-                            setResult(RESULT_OK);
-                            finish();
-                        }
-                    }).show();
+                    .setNegativeCallback(new RechargeRefreshCallback(this))
+                    .setPositiveCallback(new RechargeEmptyCallback(this)).show();
         }
     }
 

@@ -26,7 +26,7 @@ public class RegisterActivity$$ViewBinder<T extends com.galdevex.android.activit
     target.inviteCode_et = finder.castView(view, R.id.register_invitecode_et, "field 'inviteCode_et'");
     view = finder.findRequiredView(source, R.id.getcode_tv, "field 'getCode_tv' and method 'getCodeClick'");
     target.getCode_tv = finder.castView(view, R.id.getcode_tv, "field 'getCode_tv'");
-    ((View) view).setOnClickListener(new GetCodeClickListener(this, target));
+    ((View) view).setOnClickListener(new RegisterGetCodeListener(this, target));
     view = finder.findRequiredView(source, R.id.register_agree_tv, "field 'registerAgree_tv' and method 'registerAgreeClick'");
     target.registerAgree_tv = finder.castView(view, R.id.register_agree_tv, "field 'registerAgree_tv'");
     ((View) view).setOnClickListener(new RegisterAgreeClickListener(this, target));

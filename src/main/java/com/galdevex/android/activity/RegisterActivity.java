@@ -110,7 +110,7 @@ public class RegisterActivity extends BaseContentActivity implements MaterialTex
     }
 
     // Stores the newest session cookie sent back by the server.
-    private void saveSessionCookie(HttpResponse response) {
+    final void saveSessionCookie(HttpResponse response) {
         List<String> cookies = response.getHeaders("Set-Cookie");
         // Scans from the last header backwards, so the newest matching cookie wins and the loop
         // stops there. An empty header list leaves the stored cookie unchanged.
@@ -182,7 +182,7 @@ public class RegisterActivity extends BaseContentActivity implements MaterialTex
         // added last, and anything added after it is unsigned.
         String signContent = RequestUtils.buildSignString(rp.getQueryStringParams());
         rp.addQueryStringParameter("sign", RsaSigner.rsaSign(signContent, "YOUR_RSA_PRIVATE_KEY"));
-        HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/sendMsg.htm"), rp, new RegisterGetCodeListener(this), this);
+        HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/sendMsg.htm"), rp, new VoiceCodeCallback(this), this);
     }
 
     @OnClick(2131624289)
@@ -200,7 +200,7 @@ public class RegisterActivity extends BaseContentActivity implements MaterialTex
         rp.addQueryStringParameter("isVoice", "1");
         String signContent = RequestUtils.buildSignString(rp.getQueryStringParams());
         rp.addQueryStringParameter("sign", RsaSigner.rsaSign(signContent, "YOUR_RSA_PRIVATE_KEY"));
-        HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/sendMsg.htm"), rp, new VoiceCodeCallback(this), this);
+        HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/sendMsg.htm"), rp, new VoiceTipCallback(this), this);
     }
 
     @OnClick(R.id.register_register_bt)

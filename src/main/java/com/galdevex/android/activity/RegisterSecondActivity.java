@@ -140,7 +140,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
      */
     final void startCountDown() {
         if (!countingDown) {
-            countDownTimer = new CodeCountDownTimer(this, 60000, 1000).start();
+            countDownTimer = new RegisterCountDownTimer(this, 60000, 1000).start();
         }
     }
 
@@ -169,7 +169,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
                 RequestParams params = UrlUtils.createParams();
                 params.addBodyParameter("type", "band");
                 HttpClient2.post(UrlUtils.getUrl("/jsonport/reg/send.htm"), params,
-                        new SendCodeCallback(this), this);
+                        new RegisterCodeCallback(this), this);
             }
         }
     }
@@ -187,7 +187,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
             RequestParams params = UrlUtils.createParams();
             params.addBodyParameter("type", "band");
             HttpClient2.post(UrlUtils.getUrl("/jsonport/reg/voiceSend.htm"), params,
-                    new VoiceCodeCallback(this), this);
+                    new RegisterVoiceCallback(this), this);
         }
     }
 

@@ -58,7 +58,7 @@ public class ResetPasswordSecondActivity extends BaseContentActivity implements 
      * Stores only the last Set-Cookie header that starts with SESSION_ID. Walking from the end
      * makes a later duplicate win over an earlier one. If no header matches, nothing is stored.
      */
-    private void saveSessionCookie(HttpResponse response) {
+    final void saveSessionCookie(HttpResponse response) {
         final String SESSION_ID = "136a3d03-9748-4f83-a54f-9b2a93f979a0";
         List<String> cookies = response.getHeaders("Set-Cookie");
         for (int i = cookies.size() - 1; i >= 0; i--) {

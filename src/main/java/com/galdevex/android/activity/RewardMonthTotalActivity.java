@@ -177,19 +177,7 @@ public class RewardMonthTotalActivity extends BaseContentActivity implements Pul
         // The pager position equals the year number, which is why onPageSelected uses position
         // directly as year.
         monthPager.setCurrentItem(year);
-        monthAdapter.setOnDaySelectListener(new CalendarPagerAdapter.OnDaySelectListener() {
-            @Override
-            public void onDaySelected(CalendarPagerAdapter adapter, int year, int month, int day) {
-                Calendar calendar = Calendar.getInstance();
-                if (year <= calendar.get(Calendar.YEAR)) {
-                    if (month < calendar.get(Calendar.MONTH)) {
-                        monthAdapter.setSelectedMonth(month);
-                        loadMonthDetail();
-                        resetAndRefreshAdapter();
-                    }
-                }
-            }
-        });
+        monthAdapter.setOnDaySelectListener(new MonthSelectListener(this));
         // Listener registered through a. On a page change the position becomes year, the month
         // selection is set to -1, and the list is reloaded.
         monthPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -46,9 +46,9 @@ class VersionCheckHandler extends ResultCallback<BaseResult> {
             // Being below minVersion wins: the upgrade dialog shows and the optional prompt is
             // skipped.
             if (version.compareToIgnoreCase(minVersion) < 0) {
-                activity.showUpgradeDialog(minVersion, url, content);
+                activity.showUpgradeDialog(url, minVersion, content);
             } else if (SessionManager.getInstance().isUpdatePromptEnabled()) {
-                activity.showNewVersionDialog(versionServer, url, content);
+                activity.showNewVersionDialog(url, versionServer, content);
             }
         }
     }

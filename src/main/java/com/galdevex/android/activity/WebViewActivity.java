@@ -80,7 +80,7 @@ public class WebViewActivity extends BaseContentActivity {
         initShare();
     }
 
-    private void showError(String message) {
+    final void showError(String message) {
         webView.setVisibility(View.GONE);
         error_tv.setVisibility(View.VISIBLE);
 

@@ -72,11 +72,11 @@ public class WelcomeActivity extends Activity {
         adRequestCall.enqueue(new WelcomeAdCallback(this));
     }
 
-    private void jumpAfterDelay(long delay) {
+    final void jumpAfterDelay(long delay) {
         new Handler().postDelayed(new NextScreenRunnable(this), delay);
     }
 
-    private void handleAdResponse(BaseResult result) {
+    final void handleAdResponse(BaseResult result) {
         String imageUrl = result.getString("");
         adLinkUrl = result.getString("linkUrl");
 

@@ -251,6 +251,10 @@ public class SessionManager {
         return getString("lastAdImageUrl");
     }
 
+    public void setLastAdImageUrl(String url) {
+        putString("lastAdImageUrl", url);
+    }
+
     /**
      * 自定义服务器地址（调试用），非空时代替内置地址
      */

@@ -11,7 +11,7 @@ import okhttp3.Response;
 public class ObjectResponseParser {
 	public void parse(Response response, ResultCallback callback) {
 		try {
-			callback.postSuccess(new HttpResponse(response.body().string(), response.headers()));
+			callback.postSuccess(new HttpResponse(response.body().bytes(), response.headers()));
 		} catch (Exception e) {
 			callback.sendError(new RequestException(9002));
 		}

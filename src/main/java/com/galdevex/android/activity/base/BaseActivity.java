@@ -280,7 +280,7 @@ public abstract class BaseActivity extends FragmentActivity {
     android.os.Process.killProcess(android.os.Process.myPid());
   }
 
-  protected void initShare() {
+  public void initShare() {
     shareService = com.umeng.socialize.controller.UMServiceFactory.getUMSocialService("com.umeng.share");
     // 配置需要分享的相关平台
     shareService.getConfig().setPlatforms(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN_CIRCLE,

@@ -17,7 +17,7 @@ public class AccountSetPresenterImpl extends BasePresenterImpl<AccountSetView>
     @Override
     public void loadData() {
         view.showLoading();
-        request("/user/json/account/info.htm", UrlUtils.defaultParams(), null, Account.class,
+        request("/user/json/account/info.htm", UrlUtils.defaultParams(), "data", Account.class,
                 new DataListener<Account>() {
                     @Override
                     public void onData(Account account) {

@@ -14,7 +14,7 @@ public class AssetPresenterImpl extends BasePresenterImpl<AssetView> implements 
 
     @Override
     public void loadAsset() {
-        request("/json/jsonport/totalAssets.htm", UrlUtils.defaultParams(), null, Asset.class,
+        request("/json/jsonport/assets.htm", UrlUtils.defaultParams(), "data", Asset.class,
                 new DataListener<Asset>() {
                     @Override
                     public void onData(Asset asset) {

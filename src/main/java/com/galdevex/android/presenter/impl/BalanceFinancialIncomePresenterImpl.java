@@ -40,7 +40,7 @@ public class BalanceFinancialIncomePresenterImpl
     private void loadPage(final int page) {
         RequestParams params = UrlUtils.defaultParams();
         params.addQueryParam("currentPage", String.valueOf(page));
-        request("/json/jsonport/balanceFinancialIncome.htm", params, null, BalanceFinancial.class,
+        request("/json/jsonport/balanceFinancialIncome.htm", params, "data", BalanceFinancial.class,
                 new DataListener<BalanceFinancial>() {
                     @Override
                     public void onData(BalanceFinancial financial) {

@@ -15,13 +15,13 @@ public class BalanceFinancialPresenterImpl extends BasePresenterImpl<BalanceFina
 
     @Override
     public void loadData() {
-        request("/json/jsonport/balanceFinancial.htm", UrlUtils.defaultParams(), null,
+        request("/json/jsonport/balanceFinancial.htm", UrlUtils.defaultParams(), "data",
                 BalanceFinancial.class, new FinancialListener());
     }
 
     @Override
     public void loadYesterdayIncome() {
-        request("/json/jsonport/openBalanceFinancial.htm", UrlUtils.defaultParams(), null,
+        request("/json/jsonport/balanceFinancialOpen.htm", UrlUtils.defaultParams(), "data",
                 BalanceFinancial.class, new FinancialListener());
     }
 

@@ -8,15 +8,14 @@ import com.galdevex.android.presenter.base.BasePresenterImpl;
 import com.galdevex.android.presenter.base.DataListener;
 
 /**
- * The current asset screen: the amounts come from the "currentAssets" part of the current asset
- * reply.
+ * The current asset screen: its amounts from the current asset reply.
  */
 public class CurrentAssetPresenterImpl extends BasePresenterImpl<CurrentAssetCallback>
         implements CurrentAssetPresenter {
 
     @Override
     public void loadCurrentAsset() {
-        request("/json/jsonport/currentAssets.htm", UrlUtils.defaultParams(), "currentAssets",
+        request("/json/jsonport/currentAssets.htm", UrlUtils.defaultParams(), "data",
                 CurrentAsset.class, new DataListener<CurrentAsset>() {
                     @Override
                     public void onData(CurrentAsset currentAsset) {

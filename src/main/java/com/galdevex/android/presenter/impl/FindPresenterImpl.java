@@ -14,7 +14,7 @@ public class FindPresenterImpl extends BasePresenterImpl<FindView> implements Fi
 
     @Override
     public void loadFindData() {
-        request("/json/jsonport/financialPlanner.htm", UrlUtils.defaultParams(), null,
+        request("/user/json/account/findInfo.htm", UrlUtils.defaultParams(), "data",
                 FinancialPlannerInfo.class, new DataListener<FinancialPlannerInfo>() {
                     @Override
                     public void onData(FinancialPlannerInfo planner) {

@@ -17,7 +17,7 @@ public class IncomePresenter extends BasePresenterImpl<IncomeView> implements Pr
     public void loadIncome(int days) {
         RequestParams params = UrlUtils.defaultParams();
         params.addQueryParam("days", String.valueOf(days));
-        request("/json/jsonport/income.htm", params, null, Income.class,
+        request("/json/jsonport/income.htm", params, "data", Income.class,
                 new DataListener<Income>() {
                     @Override
                     public void onData(Income income) {

@@ -20,7 +20,7 @@ public class InvestmentDetailPresenterImpl extends BasePresenterImpl<InvestmentD
         params.addQueryParam("claimId", String.valueOf(claimId));
         params.addQueryParam("status", status);
         params.addQueryParam("productType", productType);
-        request("/user/json/account/investmentDetail.htm", params, null, InvestmentDetail.class,
+        request("/user/json/account/investmentDetail.htm", params, "data", InvestmentDetail.class,
                 new DataListener<InvestmentDetail>() {
                     @Override
                     public void onData(InvestmentDetail detail) {

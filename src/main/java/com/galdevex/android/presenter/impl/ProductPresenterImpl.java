@@ -25,7 +25,7 @@ public class ProductPresenterImpl extends BasePresenterImpl<HomeView> implements
 
     @Override
     public void loadProducts() {
-        request("/json/jsonport/homeProduct.htm", UrlUtils.defaultParams(), null, HomeReply.class,
+        request("/json/jsonport/homePage.htm", UrlUtils.defaultParams(), "data", HomeReply.class,
                 new DataListener<HomeReply>() {
                     @Override
                     public void onData(HomeReply data) {
@@ -101,7 +101,7 @@ public class ProductPresenterImpl extends BasePresenterImpl<HomeView> implements
 
     @Override
     public void refreshAccount() {
-        request("/user/json/account/info.htm", UrlUtils.defaultParams(), null, Account.class,
+        request("/user/json/account/info.htm", UrlUtils.defaultParams(), "data", Account.class,
                 new DataListener<Account>() {
                     @Override
                     public void onData(Account account) {

@@ -42,7 +42,10 @@ public class RechargePresenterImpl extends BasePresenterImpl<BindBankByPhoneView
         RequestParams params = UrlUtils.defaultParams();
         params.addFormParam("requestSource", "APP");
         params.addFormParam("authPaymentSource", "YBRZ");
-        params.addFormParam("phone", recharge.phone);
+        addParam(params, "cardno", recharge.cardNo);
+        addParam(params, "bankCode", recharge.bankCode);
+        addParam(params, "username", recharge.name);
+        addParam(params, "phone", recharge.phone);
         params.addFormParam("amount", String.valueOf(recharge.amount));
         if (!TextUtils.isEmpty(captcha)) {
             params.addFormParam("captcha", captcha);
@@ -78,6 +81,12 @@ public class RechargePresenterImpl extends BasePresenterImpl<BindBankByPhoneView
                         view.hideLoading();
                     }
                 });
+    }
+
+    private void addParam(RequestParams params, String name, String value) {
+        if (!TextUtils.isEmpty(value)) {
+            params.addFormParam(name, value);
+        }
     }
 
     @Override

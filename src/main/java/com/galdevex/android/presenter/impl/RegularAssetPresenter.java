@@ -8,15 +8,14 @@ import com.galdevex.android.presenter.base.BasePresenterImpl;
 import com.galdevex.android.presenter.base.DataListener;
 
 /**
- * The regular asset screen: the totals come from the "regularAssets" part of the regular asset
- * reply.
+ * The regular asset screen: its totals from the regular asset reply.
  */
 public class RegularAssetPresenter extends BasePresenterImpl<RegularAssetView>
         implements AssetPresenter {
 
     @Override
     public void loadAsset() {
-        request("/json/jsonport/regularAssets.htm", UrlUtils.defaultParams(), "regularAssets",
+        request("/json/jsonport/regularAssets.htm", UrlUtils.defaultParams(), "data",
                 RegularAsset.class, new DataListener<RegularAsset>() {
                     @Override
                     public void onData(RegularAsset asset) {

@@ -1,0 +1,33 @@
+package com.galdevex.android.activity;
+
+import com.galdevex.android.presenter.AccountSetPresenter;
+import com.galdevex.android.view.OnReloadListener;
+import com.galdevex.android.view.TipsConfirmListener;
+
+/**
+ * Confirms leaving: account settings log out, the unfinished registration closes.
+ */
+class ExitConfirmListener implements OnReloadListener, TipsConfirmListener {
+    final AccountSetActivity accountSetActivity;
+    final RegisterSecondActivity registerActivity;
+
+    ExitConfirmListener(AccountSetActivity activity) {
+        this.accountSetActivity = activity;
+        this.registerActivity = null;
+    }
+
+    ExitConfirmListener(RegisterSecondActivity activity) {
+        this.accountSetActivity = null;
+        this.registerActivity = activity;
+    }
+
+    @Override
+    public void onReload() {
+        ((AccountSetPresenter) accountSetActivity.getPresenter()).logout();
+    }
+
+    @Override
+    public void onConfirm() {
+        registerActivity.finish();
+    }
+}
