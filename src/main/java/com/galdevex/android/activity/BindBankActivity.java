@@ -172,7 +172,7 @@ public class BindBankActivity extends BaseContentActivity {
         }
     }
 
-    private void showConfirmDialog(String title, String msg) {
+    final void handleError(String title, String msg) {
         // A dialog is never shown on a finishing activity, because its window may already be gone.
         if (!isFinishing()) {
             ImageConfirmDialog confirmDialog = new ImageConfirmDialog(context, title, msg, getString(2131165212),
@@ -182,8 +182,8 @@ public class BindBankActivity extends BaseContentActivity {
             if (title.equals(getString(2131165218))) {
                 confirmDialog.hideButtons();
             }
-            confirmDialog.setImage(2130903109).setNegativeCallback(new BindBankCloseListener(this))
-                    .setPositiveCallback(new BindBankActionListener(this)).show();
+            confirmDialog.setImage(2130903109).setNegativeCallback(new BindBankActionListener(this))
+                    .setPositiveCallback(new BindBankCloseListener(this)).show();
         }
     }
 }

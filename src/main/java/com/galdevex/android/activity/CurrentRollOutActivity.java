@@ -61,7 +61,7 @@ public class CurrentRollOutActivity extends BaseContentActivity implements TextC
     /**
      * Fills the redeemable amount and the expected arrival time from one loaded result.
      */
-    private void showRollOutInfo(BaseResult result) {
+    final void showRollOutInfo(BaseResult result) {
         rollOutAmount_tv.setText(MoneyFormatter.formatPlain(result.getDouble("redeemAmount")));
         String expectedTime = result.getString("estimateTime");
         expectedArrival_label.setText(String.format(getString(R.string.expected_arrival_label), expectedTime));

@@ -50,7 +50,7 @@ public class CurrentTradeDetailActivity extends BaseContentActivity {
     /**
      * Builds the adapter once. Later loads reuse it and only swap the data and notify.
      */
-    private void showDetails(BaseResult result) {
+    final void showDetails(BaseResult result) {
         if (detailAdapter == null) {
             detailAdapter = new CurrentTradeDetailAdapter(context, result);
             listView.setAdapter(detailAdapter);

@@ -23,7 +23,7 @@ class ExitConfirmListener implements OnReloadListener, TipsConfirmListener {
 
     @Override
     public void onReload() {
-        ((AccountSetPresenter) accountSetActivity.getPresenter()).logout();
+        ((AccountSetPresenter) accountSetActivity.getCurrentPresenter()).logout();
     }
 
     @Override

@@ -282,6 +282,14 @@ public class InvestmentDetailsActivity extends BaseActivity implements
 
 
 
+    /**
+     * Before interest starts the holding has no investment detail yet; its row and divider go.
+     */
+    final void showExpiredState() {
+        mInvestDetailRl.setVisibility(View.GONE);
+        mInvestV.setVisibility(View.GONE);
+    }
+
     @Override
     public void showTotalLoans(double totalLoans) {
         total_loans_tv.setText(MoneyFormatter.formatMoney(totalLoans));

@@ -40,7 +40,7 @@ public class InviteFriendActivity extends BaseContentActivity {
         return false;
     }
 
-    private void fillInfo(BaseResult result) {
+    final void displayDetail(BaseResult result) {
         phone_tv.setText(result.getString("phone"));
         // The link from the response goes through buildUrl before display. Copy and share read
         // this displayed value.

@@ -67,7 +67,7 @@ class LoginResponseHandler extends LoadingCallback<HttpResponse> {
                 }
                 int userid = result.getInt("userId");
                 if (TextUtils.isEmpty(verifyCode)) {//非验证码登录的需要进行用户名密码存储
-                    loginActivity.saveAccount(userid, phone, password);
+                    loginActivity.saveLoginSession(userid, phone, password);
                 }
                 loginActivity.trackEvent("F07");
                 new SetPushAliasTask(loginActivity.context, userid).start(new Void[0]);

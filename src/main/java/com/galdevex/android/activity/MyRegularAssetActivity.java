@@ -95,17 +95,17 @@ public class MyRegularAssetActivity extends BaseActivity
   }
 
   @Override protected void loadData() {
-    ((AssetPresenter) getPresenter()).loadAssets();
+    ((AssetPresenter) getPresenter()).loadAsset();
   }
 
   private void setupViewPager() {
     fragments = new ArrayList<>();
 
     // The order of these three pages must match the titles in R.array.invest_tabs and cases 0 to 2
-    // in onPageSelected.
-    fragments.add(InvestmentFragment.newInstance("HKZ"));
-    fragments.add(InvestmentFragment.newInstance("DQX"));
-    fragments.add(InvestmentFragment.newInstance("YJQ"));
+    // in onPageSelected: repaying, waiting for interest (still investing) and settled (repaid).
+    fragments.add(InvestmentFragment.newInstance(RecordType.HKZ));
+    fragments.add(InvestmentFragment.newInstance(RecordType.TZZ));
+    fragments.add(InvestmentFragment.newInstance(RecordType.YHK));
 
     mViewPager.setAdapter(
         new TabPagerAdapter(getSupportFragmentManager(), fragments,

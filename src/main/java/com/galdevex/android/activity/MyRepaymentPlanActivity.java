@@ -53,7 +53,7 @@ public class MyRepaymentPlanActivity extends BaseContentActivity {
 	 * The first result creates the adapter. Later results replace its data and notify it, instead
 	 * of setting a new adapter on the list.
 	 */
-	private void showRepaymentPlan(BaseResult data) {
+	final void showRepaymentPlan(BaseResult data) {
 		if (adapter == null) {
 			adapter = new RepaymentPlanAdapter(context, data);
 			listView.setAdapter(adapter);

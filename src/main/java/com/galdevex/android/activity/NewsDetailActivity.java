@@ -35,7 +35,7 @@ public class NewsDetailActivity extends BaseContentActivity {
      * Shows the detail's "content" field in the web view with JavaScript enabled; the header
      * fields were already set from the intent item.
      */
-    private void loadDetail(BaseResult detail) {
+    final void loadDetail(BaseResult detail) {
         String content = detail.getString("content");
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setWebChromeClient(new WebChromeClient());

@@ -29,7 +29,7 @@ public class NoticeDetailActivity extends BaseContentActivity {
      * Sets the share action from the fetched item, marks the notice as read, then shows its title,
      * time and body.
      */
-    private void bindNotice(BaseResult result) {
+    final void bindNotice(BaseResult result) {
         setActionListener(new NoticeDetailShareAction(this, result));
         // The trailing comma ends each entry, so a lookup for id 1 cannot match inside id 12:
         // "sys_1," is not found in "sys_12,", but "sys_1" would be.

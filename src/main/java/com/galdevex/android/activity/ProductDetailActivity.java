@@ -47,7 +47,7 @@ public class ProductDetailActivity extends BaseContentActivity {
     /**
      * True shows only the buy button; false shows only the waiting panel.
      */
-    private void showBuyOrWaiting(boolean flag) {
+    final void showBuyOrWaiting(boolean flag) {
         if (flag) {
             mBuyBtn.setVisibility(View.VISIBLE);
             mWaitingLl.setVisibility(View.GONE);

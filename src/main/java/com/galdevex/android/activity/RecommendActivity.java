@@ -33,7 +33,7 @@ public class RecommendActivity extends BaseContentActivity{
     /**
      * 我的推荐利润
      */
-    private void showProfit(BaseResult result) {
+    final void showProfit(BaseResult result) {
         recommendTotal_tv.setText(result.getString("totalReward"));
         String[] ss = result.getString("currMonth").split("-");
         if (ss != null)

@@ -42,7 +42,7 @@ public class RecommendDetailActivity extends BaseContentActivity{
      * Each label shows the server string as it is, with no formatting. Keys: myRegister,
      * myInvested, friendsReg, friendsInv.
      */
-    private void showInviteData(BaseResult result) {
+    final void showInviteData(BaseResult result) {
         myInviteFriendRegister_tv.setText(result.getString("myRegister"));
         myInviteFriendInvest_tv.setText(result.getString("myInvested"));
         friendInviteFriendRegister_tv.setText(result.getString("friendsReg"));

@@ -137,7 +137,7 @@ public class RepaymentCalendarActivity extends BaseContentActivity implements On
                 new RepaymentPlanCallback(this), this);
     }
 
-    private void showRepaymentRecords(BaseResult result) {
+    final void showRepaymentRecords(BaseResult result) {
         // A null or empty result shows the no-data text with the selected date and hides the list.
         if(result==null || result.size()<=0){
             mListViewLl.setVisibility(View.GONE);
