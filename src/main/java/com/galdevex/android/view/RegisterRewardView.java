@@ -4,11 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.galdevex.android.constants.CouponType;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.quariro.data.BaseResult;
 
 /**
- * The rewards a new account gets, one row each: the reward's name and amount.
+ * The coupons a new account gets, one row each.
  */
 public class RegisterRewardView extends LinearLayout {
 
@@ -22,7 +23,8 @@ public class RegisterRewardView extends LinearLayout {
     }
 
     /**
-     * Shows one row per element of the list, each with "name" and "amount"; null shows none.
+     * Shows one row per coupon of the list: its source and amount, a rate for an interest coupon
+     * (JXQ); null shows none.
      */
     public void setRewards(BaseResult rewards) {
         removeAllViews();
@@ -32,7 +34,9 @@ public class RegisterRewardView extends LinearLayout {
         for (int i = 0; i < rewards.size(); i++) {
             BaseResult reward = (BaseResult) rewards.get(i);
             RewardView row = new RewardView(getContext());
-            row.setText(reward.getString("name") + " " + MoneyFormatter.formatAmountWithUnit(reward.getDouble("amount")));
+            double amount = reward.getDouble("couponAmount");
+            row.setText(reward.getString("couponSource") + " " + (CouponType.JXQ.name().equals(reward.getString("couponType"))
+                    ? MoneyFormatter.formatRate(amount, true) : MoneyFormatter.formatAmountWithUnit(amount)));
             addView(row);
         }
     }
