@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.galdevex.android.constants.CouponType;
+import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.quariro.data.BaseResult;
 
@@ -35,7 +35,7 @@ public class RegisterRewardView extends LinearLayout {
             BaseResult reward = (BaseResult) rewards.get(i);
             RewardView row = new RewardView(getContext());
             double amount = reward.getDouble("couponAmount");
-            row.setText(reward.getString("couponSource") + " " + (CouponType.JXQ.name().equals(reward.getString("couponType"))
+            row.setText(reward.getString("couponSource") + " " + (Consts.JXQ.name().equals(reward.getString("couponType"))
                     ? MoneyFormatter.formatRate(amount, true) : MoneyFormatter.formatAmountWithUnit(amount)));
             addView(row);
         }
