@@ -8,7 +8,7 @@ import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
 import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
-import unnamed.FormatUtils;
+import com.galdevex.android.utils.MoneyFormatter;
 import com.quariro.view.ViewInjector;
 
 /**
@@ -56,7 +56,7 @@ public class BidProjectDetailActivity extends AbstractTitleCenterActivity {
         if (detailData != null) {
             tvFinancer.setText(detailData.getString("financer"));
             double loanAmount = detailData.getDouble("loanAmount");
-            tvLoanAmount.setText(FormatUtils.formatAmount(loanAmount));
+            tvLoanAmount.setText(MoneyFormatter.formatAmount(loanAmount));
             tvArea.setText(detailData.getString("area"));
             tvRepayingSource.setText(detailData.getString("repayingSource"));
             tvPublishTime.setText(detailData.getString("publishTime"));
