@@ -30,9 +30,6 @@ import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 import com.quariro.view.annotation.event.OnClick;
 
-import unnamed.BidDetailCallback;
-import unnamed.BidDetailProgressRunnable;
-import unnamed.BidDetailRefreshListener;
 import com.bumptech.glide.Glide;
 import com.quariro.view.ViewInjector;
 

@@ -15,9 +15,6 @@ import com.quariro.view.annotation.ViewInject;
 
 import java.util.ArrayList;
 
-import unnamed.BidFileCallback;
-import unnamed.BidFilePageChangeListener;
-import unnamed.FilePagerAdapter;
 import com.quariro.view.ViewInjector;
 
 /**

@@ -1,5 +1,6 @@
 package com.galdevex.android.activity;
 
+import com.galdevex.android.utils.MoneyFormatter;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
 import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
-import com.galdevex.android.utils.MoneyFormatter;
 import com.quariro.view.ViewInjector;
 
 /**

@@ -10,18 +10,11 @@ import android.view.View;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
+import com.galdevex.android.adapter.MessageAdapter;
 import com.galdevex.android.view.ErrorView;
 import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
-import unnamed.MarkAllReadCallback;
-import unnamed.MarkReadCallback;
-import unnamed.MessageAdapter;
-import unnamed.MessageItemClickListener;
-import unnamed.MessageListCallback;
-import unnamed.MessageLoadMoreListener;
-import unnamed.MessageRefreshListener;
-import unnamed.MessageRightTextListener;
 import com.quariro.view.ViewInjector;
 
 public class MessageCenterActivity extends AbstractTitleCenterActivity {
@@ -93,7 +86,7 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
             messageAdapter = new MessageAdapter(context, messageData);
             listView.setAdapter(messageAdapter);
         } else {
-            messageAdapter.data = (messageData);
+            messageAdapter.setData(messageData);
             messageAdapter.notifyDataSetChanged();
         }
     }

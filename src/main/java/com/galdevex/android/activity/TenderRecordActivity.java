@@ -8,30 +8,27 @@ import android.os.Bundle;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.AbstractTitleCenterActivity;
+import com.galdevex.android.adapter.TenderRecordAdapter;
 import com.galdevex.android.view.ErrorView;
 import com.quariro.data.BaseResult;
 import com.quariro.view.annotation.ViewInject;
 
 import com.quariro.view.ViewInjector;
-import unnamed.RecordAdapter;
-import unnamed.RecordLoadMoreListener;
-import unnamed.RecordRefreshListener;
-import unnamed.RecordResponseHandler;
 
 public class TenderRecordActivity extends AbstractTitleCenterActivity {
 
 	@ViewInject(R.id.listView)
-	private PullToRefreshListView listView;
+	PullToRefreshListView listView;
 
 	private ErrorView errorView3;
 
-	private int pageIndex = 0;
+	int pageIndex = 0;
 
 	private BaseResult emptyData;
-	private BaseResult recordData;
+	BaseResult recordData;
 	private BaseResult bidData;
 
-	private RecordAdapter adapter;
+	private TenderRecordAdapter adapter;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -55,7 +52,7 @@ public class TenderRecordActivity extends AbstractTitleCenterActivity {
 	}
 
 	// 刷新数据
-	private void refreshData() {
+	final void refreshData() {
 		pageIndex = 0;
 		recordData = new BaseResult(true);
 		onLoading();
@@ -95,12 +92,12 @@ public class TenderRecordActivity extends AbstractTitleCenterActivity {
 	}
 
 	// 更新列表
-	private void updateAdapter() {
+	final void updateAdapter() {
 		if (adapter == null) {
-			adapter = new RecordAdapter(context, recordData, emptyData);
+			adapter = new TenderRecordAdapter(context, recordData);
 			listView.setAdapter(adapter);
 		} else {
-			adapter.data = recordData;
+			adapter.setData(recordData);
 			adapter.notifyDataSetChanged();
 		}
 	}

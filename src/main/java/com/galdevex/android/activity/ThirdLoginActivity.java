@@ -20,9 +20,7 @@ import com.quariro.view.annotation.ViewInject;
 import com.quariro.view.annotation.event.OnClick;
 import com.quariro.view.annotation.event.OnCompoundButtonCheckedChange;
 
-import unnamed.BindWechatTokenCallback;
 import com.quariro.view.ViewInjector;
-import unnamed.TextChangeListener;
 
 public class ThirdLoginActivity extends AbstractTitleCenterActivity implements TextChangeListener {
 

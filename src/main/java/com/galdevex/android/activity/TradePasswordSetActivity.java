@@ -15,7 +15,6 @@ import com.quariro.view.annotation.ViewInject;
 import com.quariro.view.annotation.event.OnClick;
 
 import com.quariro.view.ViewInjector;
-import unnamed.SetTradePasswordCallback;
 
 public class TradePasswordSetActivity extends AbstractTitleCenterActivity {
 

@@ -15,7 +15,6 @@ import com.quariro.view.annotation.ViewInject;
 import com.quariro.view.annotation.event.OnClick;
 
 import com.quariro.view.ViewInjector;
-import unnamed.UpdateTradePasswordCallback;
 
 public class TradePasswordUpdateActivity extends AbstractTitleCenterActivity {
 

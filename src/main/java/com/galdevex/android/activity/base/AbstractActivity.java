@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.galdevex.android.R;
+import com.galdevex.android.activity.ContactUsActivity;
 import com.galdevex.android.activity.GestureVerifyActivity;
 import com.galdevex.android.activity.LoginActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -34,15 +35,12 @@ import com.quariro.util.ViewUtils;
 
 import java.io.File;
 
-import unnamed.AccountRefreshReceiver;
-import unnamed.VersionDownloadCallback;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.bean.SocializeConfig;
 import com.umeng.socialize.controller.UMServiceFactory;
 import com.umeng.socialize.sso.UMQQSsoHandler;
 import com.umeng.socialize.sso.QZoneSsoHandler;
-import unnamed.PlatformChecker;
 import com.umeng.socialize.weixin.controller.UMWXHandler;
 
 public abstract class AbstractActivity extends FragmentActivity {
@@ -109,10 +107,10 @@ public abstract class AbstractActivity extends FragmentActivity {
     }
 
     // 虚函数必须要Override, 否则不会触发
-    public void onRefreshUi() {
+    protected void onRefreshUi() {
     }
 
-    public void onRefreshData() {
+    protected void onRefreshData() {
     }
 
     public final void showToast(String msg) {
@@ -196,7 +194,7 @@ public abstract class AbstractActivity extends FragmentActivity {
         SHARE_MEDIA[] platforms = new SHARE_MEDIA[]{SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE};
         shareConfig.platforms.clear();
         for (SHARE_MEDIA media : platforms) {
-            if (PlatformChecker.isInstalled(media)) {
+            if (isPlatformInstalled(media)) {
                 shareConfig.platforms.add(media);
             }
         }
@@ -217,6 +215,14 @@ public abstract class AbstractActivity extends FragmentActivity {
         // 添加QQ平台
         UMQQSsoHandler qqSsoHandler = new UMQQSsoHandler(this, "YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
         qqSsoHandler.addToSocialSDK();
+    }
+
+    /** WeChat platforms need WeChat installed, QQ platforms need QQ. */
+    private boolean isPlatformInstalled(SHARE_MEDIA media) {
+        if (media == SHARE_MEDIA.WEIXIN || media == SHARE_MEDIA.WEIXIN_CIRCLE) {
+            return ContactUsActivity.isWeChatInstalled(context);
+        }
+        return ContactUsActivity.isQqInstalled(context);
     }
 
     public final void shareContent(String url, String title, String desc, String shareImage) {

@@ -15,15 +15,8 @@ import com.galdevex.android.activity.WebViewActivity;
 import com.galdevex.android.view.ErrorView;
 import com.quariro.data.BaseResult;
 
-import unnamed.BackClickListener;
-import unnamed.RightIconClickListener;
-import unnamed.RightTextClickListener;
-import unnamed.LeftTextClickListener;
-import unnamed.RetryClickListener;
-import unnamed.BonusClickListener;
-import unnamed.TitleBar;
-import unnamed.BonusTipDialog;
-import unnamed.TipDialog;
+import com.galdevex.android.view.AmountDialog;
+import com.galdevex.android.view.MessageDialog2;
 
 public abstract class AbstractTitleCenterActivity extends AbstractActivity {
     private TextView titleText;
@@ -36,7 +29,7 @@ public abstract class AbstractTitleCenterActivity extends AbstractActivity {
     private View loadingView;
     private ErrorView errorView;
 
-    public TitleBar titleBar = null;
+    public ActionListener titleBar = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -120,10 +113,10 @@ public abstract class AbstractTitleCenterActivity extends AbstractActivity {
     }
 
     // 虚函数
-    public void onLoading() {
+    protected void onLoading() {
     }
 
-    public static TitleBar getTitleBar(AbstractTitleCenterActivity activity) {
+    public static ActionListener getTitleBar(AbstractTitleCenterActivity activity) {
         return activity.titleBar;
     }
 
@@ -157,17 +150,16 @@ public abstract class AbstractTitleCenterActivity extends AbstractActivity {
         if (tipDetail != null) {
             String tipType = tipDetail.getString("tipType");
             if (tipType.equalsIgnoreCase("normal")) {
-                TipDialog mTipDialog = new TipDialog(context, tipDetail.getString("tipTitle"), tipDetail.getString("tipMessage"));
-                mTipDialog.build().show();
+                new MessageDialog2(context, tipDetail.getString("tipTitle"), tipDetail.getString("tipMessage"))
+                        .hideContactButton().show();
             } else if (tipType.equalsIgnoreCase("web")) {
                 Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("url", tipDetail.getString("webUrl"));
                 startActivity(intent);
             } else if (tipType.equalsIgnoreCase("bonus")) {
-                BonusTipDialog mBonusTipDialog = new BonusTipDialog(context, tipDetail.getString("tipTitle"),
-                        tipDetail.getString("tipMessage"), tipDetail.getDouble("bonusAmount"));
-                mBonusTipDialog.bonusClickListener = new BonusClickListener(this);
-                mBonusTipDialog.show();
+                new AmountDialog(context, tipDetail.getString("tipTitle"),
+                        tipDetail.getString("tipMessage"), tipDetail.getDouble("bonusAmount"))
+                        .setOnConfirmListener(new BonusClickListener(this)).show();
             }
         }
     }
