@@ -8,6 +8,7 @@ import com.galdevex.android.entity.Recharge;
 import com.galdevex.android.presenter.RechargePresenter;
 import com.galdevex.android.presenter.base.BasePresenterImpl;
 import com.galdevex.android.presenter.base.DataListener;
+import com.quariro.error.ErrorInfo;
 import com.quariro.http.RequestParams;
 
 /**
@@ -68,10 +69,13 @@ public class RechargePresenterImpl extends BasePresenterImpl<BindBankByPhoneView
 
                     @Override
                     public boolean onFailure(int code, String message) {
+                        // A refusal from the server is a tip; a failed request an error.
                         if (resend) {
                             view.onPayFailed(code, message);
-                        } else {
+                        } else if (code == 2002) {
                             view.showTips(message);
+                        } else {
+                            view.showErrorDialog(new ErrorInfo(message));
                         }
                         return true;
                     }
