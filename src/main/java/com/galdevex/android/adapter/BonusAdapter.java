@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 
 import com.galdevex.android.R;
-import com.galdevex.android.activity.BonusStatus;
+import com.galdevex.android.activity.ProductCategory;
 import com.galdevex.android.adapter.base.BaseListAdapter;
 import com.galdevex.android.entity.Bonus;
 import com.galdevex.android.constants.Consts;
@@ -23,9 +23,9 @@ import java.util.List;
  */
 public class BonusAdapter extends BaseListAdapter<Bonus> {
 
-    private BonusStatus status;
+    private ProductCategory status;
 
-    public BonusAdapter(Context context, List<Bonus> list, BonusStatus status) {
+    public BonusAdapter(Context context, List<Bonus> list, ProductCategory status) {
         super(context, list);
         this.status = status;
     }
@@ -82,7 +82,7 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
         holder.mBonusSourceTv.setText(String.format(getContext().getString(R.string.bonus_source), bouns.couponSource));
         // WDX hides the status stamp and colours the row by type: red for JXQ, yellow for the
         // rest.
-        if (status == BonusStatus.WDX) {
+        if (status == ProductCategory.WDX) {
             holder.mStatusIv.setVisibility(View.GONE);
             holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.bonus_expire_data), StringUtils.formatDate(bouns.expireTime)));
             if (bonusType.equals(Consts.JXQ.name())) {
@@ -98,10 +98,10 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
             holder.mStatusIv.setVisibility(View.VISIBLE);
             // YDX shows honoredTime, and YGQ and any other status show expireTime. Only YDX and
             // YGQ set a stamp image.
-            if (status == BonusStatus.YDX) {
+            if (status == ProductCategory.YDX) {
                 holder.mStatusIv.setImageResource(R.mipmap.logo_used);
                 holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.honored_date), StringUtils.formatDate(bouns.honoredTime)));
-            } else if (status == BonusStatus.YGQ) {
+            } else if (status == ProductCategory.YGQ) {
                 holder.mStatusIv.setImageResource(R.mipmap.logo_expire);
                 holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.expired_date), StringUtils.formatDate(bouns.expireTime)));
             } else {
