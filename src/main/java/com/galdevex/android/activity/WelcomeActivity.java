@@ -126,7 +126,9 @@ public class WelcomeActivity extends Activity {
         splashLayout = (RelativeLayout) findViewById(R.id.splash_layout);
         guideLayout = (RelativeLayout) findViewById(R.id.guide_layout);
         Date date = new Date();
-        if (date.before(DateUtils.parseDateTime(lastShowDate))) {
+        // An empty or unreadable last-show date parses to null and shows the splash.
+        Date lastShow = DateUtils.parseDateTime(lastShowDate);
+        if (lastShow != null && date.before(lastShow)) {
             guideLayout.setVisibility(View.VISIBLE);
             splashLayout.setVisibility(View.GONE);
         } else {
