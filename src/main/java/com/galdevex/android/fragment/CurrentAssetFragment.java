@@ -45,7 +45,7 @@ public class CurrentAssetFragment extends LazyLoadFragment implements
     @Bind(R.id.paidInterest_tv)
     TextView paidInterest_tv;
 
-    private void bindAssets(BaseResult resultData) {
+    void bindAssets(BaseResult resultData) {
         // When the response has no currentAssets object, every field keeps the text it already
         // had.
         BaseResult result = resultData.getObject("currentAssets");

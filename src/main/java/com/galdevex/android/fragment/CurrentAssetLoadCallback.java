@@ -43,7 +43,7 @@ class CurrentAssetLoadCallback extends ResultCallback<BaseResult> {
             // 隐藏加载
             fragment.hideLoading();
             // 填充数据
-            fragment.fillWithResult(result);
+            fragment.bindAssets(result);
         }
     }
 }
