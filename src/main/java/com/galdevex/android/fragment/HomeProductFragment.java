@@ -61,8 +61,10 @@ import com.galdevex.android.view.HomeShareMoneyDialog;
 import com.galdevex.android.view.LoopViewPager;
 import com.galdevex.android.view.NewbieProgress;
 import com.galdevex.android.view.verticalslide.PullToRefreshDrawerDragScrollView;
+import com.quariro.data.BaseResult;
 import com.quariro.util.ViewUtils;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -175,7 +177,16 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
         // An empty or null list hides the pager instead of binding an adapter with zero pages.
         if (data != null && data.size() > 0) {
             mLoopViewPager.setVisibility(View.VISIBLE);
-            mLoopViewPager.setAdapter(new BannerAdapter(mActivity, data), data.size());
+            // BannerAdapter reads each banner's image from "path" and its link from "url".
+            List<BaseResult> banners = new ArrayList<BaseResult>();
+            for (Banner banner : data) {
+                BaseResult item = new BaseResult();
+                item.put("path", banner.picUrl);
+                item.put("url", banner.linkUrl);
+                item.put("title", banner.title);
+                banners.add(item);
+            }
+            mLoopViewPager.bindAdapter(new BannerAdapter(mActivity, banners), banners.size());
         } else {
             mLoopViewPager.setVisibility(View.GONE);
         }
