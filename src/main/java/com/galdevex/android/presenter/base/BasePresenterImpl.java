@@ -4,6 +4,8 @@ import android.support.v4.app.Fragment;
 
 import com.galdevex.android.activity.base.BaseActivity;
 import com.galdevex.android.api.UrlUtils;
+import com.galdevex.android.fragment.base.BaseFragment;
+import com.quariro.error.RequestException;
 import com.quariro.http.HttpClient2;
 import com.quariro.http.RequestParams;
 
@@ -43,14 +45,22 @@ public abstract class BasePresenterImpl<V> implements BasePresenter {
     }
 
     /**
-     * A failed reply: the message is shown, and a reply that needs login opens the login or
-     * gesture screen.
+     * A failed request shows the view's error page, whose retry loads again. A reply the server
+     * refused is shown as a toast, and one that needs login opens the login or gesture screen.
      */
-    protected void showFailure(String message, boolean mustLogin) {
+    protected void showFailure(RequestException e, boolean mustLogin) {
+        if (e.getErrorCode() != 2002 && view instanceof BaseActivity) {
+            ((BaseActivity) view).showError(e);
+            return;
+        }
+        if (e.getErrorCode() != 2002 && view instanceof BaseFragment) {
+            ((BaseFragment) view).showError(e);
+            return;
+        }
         Object host = view instanceof Fragment ? ((Fragment) view).getActivity() : view;
         if (host instanceof BaseActivity) {
             BaseActivity activity = (BaseActivity) host;
-            activity.showToast(message);
+            activity.showToast(e.getMessage());
             if (mustLogin) {
                 activity.navigateLogin();
             }

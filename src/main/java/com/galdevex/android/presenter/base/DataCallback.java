@@ -31,7 +31,7 @@ class DataCallback<T> extends ResultCallback<String> {
     public void onFailure(RequestException e) {
         ErrorLogger.logError(e.getMessage());
         if (presenter.isViewAttached() && !listener.onFailure(e.getErrorCode(), e.getMessage())) {
-            presenter.showFailure(e.getMessage(), false);
+            presenter.showFailure(e, false);
         }
     }
 
@@ -47,7 +47,7 @@ class DataCallback<T> extends ResultCallback<String> {
                 String message = reply.has("message") ? reply.get("message").getAsString() : "";
                 boolean mustLogin = reply.has("mustLogin") && reply.get("mustLogin").getAsBoolean();
                 if (!listener.onFailure(2002, message) || mustLogin) {
-                    presenter.showFailure(message, mustLogin);
+                    presenter.showFailure(new RequestException(2002, message), mustLogin);
                 }
                 return;
             }
