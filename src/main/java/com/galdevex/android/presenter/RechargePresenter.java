@@ -9,7 +9,7 @@ import com.galdevex.android.presenter.base.BasePresenter;
  */
 public interface RechargePresenter extends BasePresenter {
 
-    /** resend asks for a new SMS code for the same order. */
+    /** resend asks for a new SMS code for the same order; its recharge may then be null. */
     void submitRecharge(Recharge recharge, boolean resend);
 
     void confirmPay(Recharge recharge, String code);

@@ -29,7 +29,10 @@ public class RechargePresenterImpl extends BasePresenterImpl<BindBankByPhoneView
 
     @Override
     public void submitRecharge(Recharge recharge, boolean resend) {
-        this.recharge = recharge;
+        // A resend without a recharge is for the order under way.
+        if (recharge != null) {
+            this.recharge = recharge;
+        }
         apply(null, resend);
     }
 
