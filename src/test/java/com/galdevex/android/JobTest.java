@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galdevex.android.activity.LoginActivity;
 import com.galdevex.android.data.SessionManager;
+import com.galdevex.android.utils.PasswordEncoder;
+import com.galdevex.android.view.MaterialEditView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -18,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,6 +59,42 @@ public abstract class JobTest {
     /** A phone number no other test has used in this run. */
     protected static String newPhone() {
         return String.format("139%08d", PHONES.incrementAndGet());
+    }
+
+    /** Setup: registers a user on the stand-in server over plain HTTP, the way the app's register page does. */
+    protected static void registerUser(String phone, String password) {
+        post("user/json/sendMsg.htm", "phone=" + phone + "&type=band&isVoice=0");
+        post("pay/json/register.htm", "phone=" + phone + "&password=" + PasswordEncoder.encode(password)
+                + "&code=" + server.lastCode(phone));
+    }
+
+    /** Setup: a new user, logged in through the app's login page; returns the phone. */
+    protected static String loggedInUser() {
+        String phone = newPhone();
+        registerUser(phone, "abc12345");
+        LoginActivity login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((MaterialEditView) login.findViewById(R.id.username_et)).setText(phone);
+        ((MaterialEditView) login.findViewById(R.id.password_et)).setText("abc12345");
+        click(login.findViewById(R.id.login_btn));
+        waitFor("login", () -> login.isFinishing());
+        return phone;
+    }
+
+    /** A plain POST to the stand-in server (test setup only); returns the body. */
+    protected static String post(String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Runs the main looper, delayed tasks included, until the condition holds or 15 s pass. */
