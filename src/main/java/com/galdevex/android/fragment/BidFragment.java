@@ -6,9 +6,6 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
-
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.TabPagerAdapter;
 import com.galdevex.android.fragment.base.BaseFragment;
@@ -21,8 +18,7 @@ import java.util.List;
  * (RegularFragment). The host picks the page with bidIndex and the title bar tabs.
  */
 public class BidFragment extends BaseFragment {
-    @Bind(R.id.viewPager)
-    ViewPager viewPager;
+    private ViewPager viewPager;
 
     private List<Fragment> pages;
 
@@ -37,7 +33,7 @@ public class BidFragment extends BaseFragment {
     @Override
     public View createContentView(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_bid, null);
-        ButterKnife.bind(this, view);
+        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
         pages = new ArrayList<Fragment>();
         pages.add(new CurrentFragment());
         pages.add(new RegularFragment());
