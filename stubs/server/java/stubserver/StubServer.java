@@ -1366,6 +1366,12 @@ public class StubServer {
             r.put("data", a);
             return r;
         });
+        auth("user/json/account/myAccount.htm", (c, u) -> {
+            double term = termPrincipal(u) + termInterest(u, false), current = r2(u.curPrincipal + u.curAccrued);
+            return m("totalAsset", r2(u.balance + term + current), "availableBalance", u.balance,
+                    "earnAmount", r2(termInterest(u, true) + u.curPaid + u.curAccrued), "currentAsset", current,
+                    "termAsset", r2(term), "frozenAmount", 0);
+        });
         auth("user/json/account/myCard.htm", (c, u) -> {
             if (u.card == null) return m("bankName", "");
             JsonObject bank = bankOf(u.card.bankCode);
