@@ -6,7 +6,6 @@ import android.widget.CompoundButton;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
-import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the fields and handlers of CurrentFragment to views found in the inflated layout by id.
@@ -22,11 +21,7 @@ public class CurrentFragment$$ViewBinder<T extends CurrentFragment> implements V
     target.currentInfo_rl = finder.castView(view, 2131624378, "field 'currentInfo_rl'");
     // Click handlers are debounced, so a rapid second tap is dropped before it reaches the
     // fragment.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.currentInfoClick(p0);
-      }
-    });
+    view.setOnClickListener(new CurrentInfoClickListener(this, target));
     view = finder.findRequiredView(source, 2131624379, "field 'mProgressHrpb'");
     target.mProgressHrpb = finder.castView(view, 2131624379, "field 'mProgressHrpb'");
     view = finder.findRequiredView(source, 2131624156, "field 'mRemainAmountTv'");
@@ -47,20 +42,12 @@ public class CurrentFragment$$ViewBinder<T extends CurrentFragment> implements V
     target.mAvailableAmountLabel = finder.castView(view, 2131624162, "field 'mAvailableAmountLabel'");
     view = finder.findRequiredView(source, 2131624392, "field 'mGoRechargeTv' and method 'rechargeClick'");
     target.mGoRechargeTv = finder.castView(view, 2131624392, "field 'mGoRechargeTv'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.rechargeClick(p0);
-      }
-    });
+    view.setOnClickListener(new CurrentRechargeClickListener(this, target));
     view = finder.findRequiredView(source, 2131624164, "field 'mAmountAiv'");
     target.mAmountAiv = finder.castView(view, 2131624164, "field 'mAmountAiv'");
     view = finder.findRequiredView(source, 2131624170, "field 'mAgree_cb' and method 'agreeChange'");
     target.mAgree_cb = finder.castView(view, 2131624170, "field 'mAgree_cb'");
-    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-      @Override public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        target.agreeChange(p0, p1);
-      }
-    });
+    ((CompoundButton) view).setOnCheckedChangeListener(new CurrentAgreeChangeListener(this, target));
     view = finder.findRequiredView(source, 2131624393, "field 'mCurrentNoticeView'");
     // Stored without castView because the field is declared as a plain View.
     target.mCurrentNoticeView = view;
@@ -68,18 +55,10 @@ public class CurrentFragment$$ViewBinder<T extends CurrentFragment> implements V
     target.mCurrentNoticeTv = finder.castView(view, 2131624394, "field 'mCurrentNoticeTv'");
     view = finder.findRequiredView(source, 2131624396, "field 'mCurrentAgree_tv' and method 'currentAgreeClick'");
     target.mCurrentAgree_tv = finder.castView(view, 2131624396, "field 'mCurrentAgree_tv'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.currentAgreeClick(p0);
-      }
-    });
+    view.setOnClickListener(new CurrentAgreeClickListener(this, target));
     view = finder.findRequiredView(source, 2131624332, "field 'mBuyNowBtn' and method 'buyNowClick'");
     target.mBuyNowBtn = finder.castView(view, 2131624332, "field 'mBuyNowBtn'");
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.buyNowClick(p0);
-      }
-    });
+    view.setOnClickListener(new BuyNowClickListener(this, target));
     view = finder.findRequiredView(source, 2131624399, "field 'mOpenTv'");
     target.mOpenTv = finder.castView(view, 2131624399, "field 'mOpenTv'");
     view = finder.findRequiredView(source, 2131624398, "field 'mOpenIv'");
