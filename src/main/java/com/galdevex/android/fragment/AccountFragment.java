@@ -89,7 +89,7 @@ public class AccountFragment extends BaseFragment implements PullToRefreshBase.O
     @Override
     public void loadData() {
         RequestParams params = RequestUtils.buildRequestParams();
-        HttpClient2.enqueueRequest(RequestUtils.buildUrl("json/jsonport/assets.htm"), params, new AccountLoadCallback(this), this);
+        HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/account/myAccount.htm"), params, new AccountLoadCallback(this), this);
     }
 
     @Override
@@ -102,19 +102,13 @@ public class AccountFragment extends BaseFragment implements PullToRefreshBase.O
         loadData();
     }
 
-    /**
-     * The figures sit under "data" in the asset reply; without it the views keep their text.
-     */
     void refreshView() {
-        BaseResult asset = result.getObject("data");
-        if (asset != null) {
-            myAsset_tv.setText(MoneyFormatter.formatMoney(asset.getDouble("totalAsset")));
-            availableAmount_tv.setText(MoneyFormatter.formatMoney(asset.getDouble("availableBalance")));
-            earnAmount_tv.setText(MoneyFormatter.formatMoney(asset.getDouble("earnAmount")));
-            currentAsset_tv.setText(MoneyFormatter.formatMoney(asset.getDouble("currentAsset")));
-            regularAsset_tv.setText(MoneyFormatter.formatMoney(asset.getDouble("termAsset")));
-            frozenAmount_tv.setText(MoneyFormatter.formatMoney(asset.getDouble("frozenAmount")));
-        }
+        myAsset_tv.setText(MoneyFormatter.formatMoney(result.getDouble("totalAsset")));
+        availableAmount_tv.setText(MoneyFormatter.formatMoney(result.getDouble("availableBalance")));
+        earnAmount_tv.setText(MoneyFormatter.formatMoney(result.getDouble("earnAmount")));
+        currentAsset_tv.setText(MoneyFormatter.formatMoney(result.getDouble("currentAsset")));
+        regularAsset_tv.setText(MoneyFormatter.formatMoney(result.getDouble("termAsset")));
+        frozenAmount_tv.setText(MoneyFormatter.formatMoney(result.getDouble("frozenAmount")));
     }
 
     @OnClick(R.id.currentAsset_ll)
