@@ -14,6 +14,7 @@ for f in "$T"/aar-files/*.aar; do
   fi
 done
 args=(-S src/main/res)
+[ -d src/main/assets ] && args+=(-A src/main/assets)
 pkgs=()
 for d in stubs/*/res; do [ -d "$d" ] && args+=(-S "$d"); done
 for aar in "$T"/aars/*/; do

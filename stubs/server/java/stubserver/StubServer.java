@@ -1557,9 +1557,8 @@ public class StubServer {
         });
         auth("pay/yibao/payConfirmServlet.htm", (c, u) -> {
             Order o = myOrder(u, c.p("orderid"));
-            require(o.paid, "支付未完成，请稍后查询");
             checkCode(u.card != null ? u.card.phone : u.phone, "pay" + o.id, c.p("validatecode"));
-            return m("message", "充值成功", "availableAmount", u.balance);
+            return m("message", "支付已提交", "availableAmount", u.balance);
         });
         auth("pay/yibao/queryOrderStatusServlet.htm", (c, u) -> {
             Order o = myOrder(u, c.p("orderid"));

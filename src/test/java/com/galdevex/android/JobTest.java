@@ -143,6 +143,14 @@ public abstract class JobTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** The text of the latest toast, plain or shown in the app's own toast layout; null if none. */
+    protected static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        TextView message = (TextView) toast.getView().findViewById(R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
     protected static void click(View view) {
         view.performClick();
         idle(50);
@@ -160,7 +168,7 @@ public abstract class JobTest {
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    protected static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();

@@ -1,0 +1,195 @@
+package com.galdevex.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.galdevex.android.JobTest;
+import com.galdevex.android.R;
+import com.galdevex.android.activity.AccountInfoActivity;
+import com.galdevex.android.activity.BankSelectActivity;
+import com.galdevex.android.activity.BindBankActivity;
+import com.galdevex.android.activity.MainActivity;
+import com.galdevex.android.activity.MyBankActivity;
+import com.galdevex.android.activity.RechargeActivity;
+import com.galdevex.android.activity.RechargeSuccessActivity;
+import com.galdevex.android.utils.PasswordEncoder;
+import com.galdevex.android.view.InputView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Money jobs: recharge, bank cards, withdraw, assets and their details. */
+public class MoneyJobsTest extends JobTest {
+
+    /** Setup over HTTP as the user: a recharge that binds an ICBC card, marked paid. */
+    private static void fund(String phone, int amount) {
+        String cookie = post("user/json/login.htm", "accountName=" + phone + "&password="
+                + PasswordEncoder.encode("abc12345"), null);
+        post("pay/lianlian/aPPChargeServlet.htm", "bd=bd&bank_code=ICBC&card_no=6222021234567890128&money_order="
+                + amount + "&acct_name=张三&id_no=110101199003071234", cookie);
+        server.markPaid(server.lastOrderId(phone));
+    }
+
+    /** POSTs a form with the given session cookie; returns the reply's session cookie, if any. */
+    private static String post(String path, String form, String cookie) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            if (cookie != null) c.setRequestProperty("Cookie", cookie);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            c.getInputStream().close();
+            String set = c.getHeaderField("Set-Cookie");
+            return set == null ? null : set.split(";")[0];
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The main screen on its account tab, once the account has loaded. */
+    private static MainActivity accountTab() {
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        click(main.findViewById(R.id.accountTab_ll));
+        waitFor("account", () -> texts(main).contains("冻结金额"));
+        return main;
+    }
+
+    private static void input(Activity a, int id, String text) {
+        type(((InputView) a.findViewById(id)).getEditText(), text);
+    }
+
+    private static List<String> texts(Dialog d) {
+        List<String> out = new ArrayList<>();
+        collect(d.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    @Test
+    public void rechargeWithBoundCardPaysOnlyWhenPaid() {
+        String phone = loggedInUser();
+        fund(phone, 1000);
+        MainActivity main = accountTab();
+        click(main.findViewById(R.id.recharge_ll));
+        RechargeActivity recharge = follow(RechargeActivity.class);
+        waitFor("recharge details", () -> recharge.findViewById(R.id.myBank_rl).isShown());
+        assertTrue(texts(recharge).toString(), texts(recharge).contains("工商银行"));
+
+        input(recharge, R.id.amount_iv, "60000");
+        click(recharge.findViewById(R.id.next_btn));
+        assertEquals("最多50000.0元", lastToast());
+
+        input(recharge, R.id.amount_iv, "500");
+        click(recharge.findViewById(R.id.next_btn));
+        waitFor("SMS dialog", () -> dialog() != null && texts(dialog()).contains("获取验证码") == false);
+        Dialog sms = dialog();
+        type(sms.findViewById(R.id.dialog_code), "000000");
+        click(sms.findViewById(R.id.button_positive));
+        waitFor("wrong code", () -> "验证码错误".equals(lastToast()));
+
+        click(recharge.findViewById(R.id.next_btn));
+        waitFor("SMS dialog", () -> dialog() != null && dialog() != sms);
+        Dialog sms2 = dialog();
+        type(sms2.findViewById(R.id.dialog_code), server.lastCode(phone));
+        click(sms2.findViewById(R.id.button_positive));
+        waitFor("pay pending", () -> dialog() != null && texts(dialog()).toString().contains("正在查询"));
+        idle(6000);
+        assertEquals(1000, server.balance(phone), 0.001);
+        assertTrue(dialog().isShowing());
+
+        server.markPaid(server.lastOrderId(phone));
+        RechargeSuccessActivity success = follow(RechargeSuccessActivity.class);
+        assertTrue(texts(success).toString(), texts(success).contains("1500.00元"));
+        assertEquals(1500, server.balance(phone), 0.001);
+    }
+
+    @Test
+    public void bindCardWaitsForPaymentUpToItsLimit() {
+        String phone = loggedInUser();
+        MainActivity main = accountTab();
+        click(main.findViewById(R.id.recharge_ll));
+        RechargeActivity recharge = follow(RechargeActivity.class);
+        waitFor("recharge details", () -> recharge.findViewById(R.id.bind_ll).isShown());
+        input(recharge, R.id.name_iv, "张三丰");
+        input(recharge, R.id.idcard_iv, "110101199003071234");
+        input(recharge, R.id.bankNo_iv, "6222021234567890127");
+        input(recharge, R.id.amount_iv, "500");
+        click(recharge.findViewById(R.id.bankBtn));
+        BankSelectActivity banks = follow(BankSelectActivity.class);
+        ListView list = banks.findViewById(R.id.bank_list_lv);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        shadowOf(recharge).receiveResult(shadowOf(recharge).getNextStartedActivityForResult().intent,
+                shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        click(recharge.findViewById(R.id.next_btn));
+        assertEquals("请输入正确的银行卡号", lastToast());
+
+        input(recharge, R.id.bankNo_iv, "6222021234567890128");
+        click(recharge.findViewById(R.id.next_btn));
+        BindBankActivity bind = follow(BindBankActivity.class);
+        assertTrue(texts(bind).toString(), texts(bind).contains("500元"));
+        input(bind, R.id.phone_iv, "13812345678");
+        click(bind.findViewById(R.id.getCode_tv));
+        waitFor("code sent", () -> server.lastCode("13812345678") != null);
+        type(bind.findViewById(R.id.code_et), "000000");
+        click(bind.findViewById(R.id.submit_btn));
+        waitFor("wrong code", () -> "验证码错误".equals(lastToast()));
+
+        type(bind.findViewById(R.id.code_et), server.lastCode("13812345678"));
+        click(bind.findViewById(R.id.submit_btn));
+        waitFor("pay pending", () -> dialog() != null && texts(dialog()).toString().contains("正在查询"));
+        for (int i = 0; i < 12 && texts(dialog()).toString().contains("正在查询"); i++) {
+            idle(3000);
+            waitFor("status", () -> true);
+        }
+        assertTrue(texts(dialog()).toString(), texts(dialog()).contains("支付超时"));
+        assertEquals(0, server.balance(phone), 0.001);
+        assertTrue(server.user(phone).card == null);
+
+        server.markPaid(server.lastOrderId(phone));
+        assertEquals(500, server.balance(phone), 0.001);
+    }
+
+    @Test
+    public void myBankCardShowsLogoAndLimit() {
+        String phone = loggedInUser();
+        MainActivity main = accountTab();
+        main.findViewById(R.id.right_icon).performClick();
+        AccountInfoActivity info = follow(AccountInfoActivity.class);
+        click(info.findViewById(R.id.account_bank_rl));
+        MyBankActivity none = follow(MyBankActivity.class);
+        waitFor("no card", () -> none.findViewById(R.id.addBank_ll).isShown());
+        assertTrue(texts(none).contains("请先绑定银行卡"));
+        click(none.findViewById(R.id.addBank_ll));
+        follow(RechargeActivity.class);
+
+        fund(phone, 100);
+        click(info.findViewById(R.id.account_bank_rl));
+        MyBankActivity bank = follow(MyBankActivity.class);
+        waitFor("card", () -> bank.findViewById(R.id.myBank_rl).isShown());
+        assertTrue(texts(bank).toString(), texts(bank).containsAll(List.of("工商银行", "622************0128", "单笔限额5万元")));
+        assertTrue(((ImageView) bank.findViewById(R.id.myBank_iv)).getDrawable() != null);
+    }
+}
