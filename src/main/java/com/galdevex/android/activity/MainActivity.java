@@ -84,7 +84,7 @@ public class MainActivity extends BaseContentActivity {
     Dialog tipDialog;
     BidFragment bidFragment;
 
-    @OnClick({R.id.homeTab_ll, R.id.bidTab_ll, R.id.accountTab_ll, R.id.more_ll})
+    @OnClick({R.id.homeTab_ll, R.id.bidTab_ll, R.id.accountTab_ll, R.id.moreTab_ll})
     public void tabClick(View view) {
         switchTab(view);
     }
@@ -335,7 +335,7 @@ public class MainActivity extends BaseContentActivity {
                 }
                 break;
 
-            case R.id.more_ll:
+            case R.id.moreTab_ll:
                 MoreFragment moreFragment = (MoreFragment) fragmentManager.findFragmentByTag("more");
                 if (moreFragment == null) {
                     fragmentTransaction.add(R.id.content_fl, new MoreFragment(), "more");
@@ -406,7 +406,7 @@ public class MainActivity extends BaseContentActivity {
                 more_tv.setTextColor(getResources().getColor(R.color.font_gray));
                 break;
 
-            case R.id.more_ll:
+            case R.id.moreTab_ll:
                 home_iv.setImageResource(R.mipmap.icon_home_normal);
                 bid_iv.setImageResource(R.mipmap.icon_bid_normal);
                 account_iv.setImageResource(R.mipmap.icon_account_normal);
