@@ -3,6 +3,7 @@ package com.galdevex.android.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.galdevex.android.R;
 import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.LoadingCallback;
 import com.quariro.ErrorLogger;
@@ -31,7 +32,7 @@ class PhoneUpdateSubmitCallback extends LoadingCallback<BaseResult> {
       if (activity.isNewPhone) {
         SessionManager.getInstance().setMobile(activity.mMobileEt.getText());
         activity.postRefreshEvent();
-        activity.showToast("");
+        activity.showToast(activity.getString(R.string.update_success));
       } else {
         Intent i = new Intent(activity.context, PhoneUpdateActivity.class);
         i.putExtra("isNewPhone", true);

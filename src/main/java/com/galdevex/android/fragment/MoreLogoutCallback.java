@@ -32,11 +32,12 @@ class MoreLogoutCallback extends LoadingCallback<BaseResult> {
       // A reply with success false is shown as a toast with the server message.
       onFailure(new RequestException(data.getString("message")));
     } else {
-      // The session is cleared first, so updateView and initViews see a logged-out state.
+      // The token is cleared first, so updateView and initViews see a logged-out state; the user id
+      // goes after initViews has taken it for removing the push alias.
       SessionManager.getInstance().setToken("");
-      SessionManager.getInstance().setUserId(0);
       owner.fragment.updateView();
       ((MainActivity) owner.fragment.getActivity()).initViews();
+      SessionManager.getInstance().setUserId(0);
     }
   }
 }

@@ -9,18 +9,18 @@ import com.quariro.task.AsyncTaskBase;
 
 public class RemovePushAliasTask extends AsyncTaskBase<Void, Void, Boolean> {
     private Context context;
+    private int beforeUserId;
 
     public RemovePushAliasTask(Context context) {
         this.context = context;
+        // The id is read when the task is built, before the caller clears the stored user.
+        this.beforeUserId = SessionManager.getInstance().getUserId();
     }
 
     @Override // com.quariro.task.AsyncTaskBase
     protected Boolean doInBackground(Void... params) {
         boolean success = false;
         try {
-            // The id is read when the task runs, not when it is built. So the id stored at that
-            // moment decides which alias is removed.
-            int beforeUserId = SessionManager.getInstance().getUserId();
             success = PushAgent.getInstance(this.context).removeAlias(beforeUserId + "", "nfd");
         } catch (Exception e) {
             ErrorLogger.log(e);

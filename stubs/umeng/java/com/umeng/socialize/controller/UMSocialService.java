@@ -1,10 +1,11 @@
 // Stand-in for Umeng social's UMSocialService (no served artifact): keeps the content for each
-// platform; opening the share board reports every platform as not installed, since no platform app
-// or SDK is here.
+// platform; opening the share board tells the user (a toast) and the log that no platform is installed,
+// since no platform app or SDK is here.
 package com.umeng.socialize.controller;
 
 import android.app.Activity;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeConfig;
@@ -32,5 +33,6 @@ public class UMSocialService {
         for (SHARE_MEDIA platform : config.platforms) {
             Log.i("UMSocialService", platform + " not installed, not shared: " + contents.get(platform));
         }
+        Toast.makeText(activity, "未安装分享平台" + config.platforms + "，无法分享", Toast.LENGTH_SHORT).show();
     }
 }
