@@ -206,8 +206,9 @@ public class SessionManager {
         return getMinVersion();
     }
 
+    /** The optional update prompt shows while the server names a newer version. */
     public boolean isUpdatePromptEnabled() {
-        return prefs().getBoolean("updatePrompt", true);
+        return hasNewVersion();
     }
 
     /**

@@ -1,0 +1,121 @@
+package com.galdevex.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+
+import com.galdevex.android.JobTest;
+import com.galdevex.android.R;
+import com.galdevex.android.activity.GestureVerifyActivity;
+import com.galdevex.android.activity.GuideActivity;
+import com.galdevex.android.activity.LoginActivity;
+import com.galdevex.android.activity.MainActivity;
+import com.galdevex.android.activity.WelcomeActivity;
+import com.galdevex.android.application.NfdApplication;
+import com.galdevex.android.data.SessionManager;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start (J1-J3): the launcher's welcome screen with its advert, the guide, the gesture lock
+ * and the main screen's tabs. Run alone, the first test is the README's start command: it prints
+ * the screen the app reaches.
+ */
+@Config(qualifiers = "w360dp-h780dp")
+public class StartJobsTest extends JobTest {
+
+    @org.junit.Before public void dbg() { org.robolectric.shadows.ShadowLog.stream = System.out; }
+
+    private static Intent launcherIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    @Test
+    public void freshInstallShowsAdvertAndGuideThenHomeFromServer() {
+        WelcomeActivity welcome = launch(WelcomeActivity.class, launcherIntent());
+        View advert = welcome.findViewById(R.id.ad_container);
+        waitFor("advert", () -> advert.getVisibility() == View.VISIBLE);
+        click(welcome.findViewById(R.id.skip));
+
+        GuideActivity guide = follow(GuideActivity.class);
+        ViewPager pages = (ViewPager) guide.findViewById(R.id.viewPager);
+        assertEquals(4, pages.getAdapter().getCount());
+        pages.setCurrentItem(3);
+        idle(100);
+        click(visibleAction(pages));
+
+        MainActivity main = follow(MainActivity.class);
+        try { waitFor("home page", () -> texts(main).contains("12万3456人")); } catch (AssertionError e) { System.out.println("DBG " + texts(main)); throw e; }
+        ListView bids = ((PullToRefreshListView) main.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        waitFor("bid rows", () -> bids.getChildCount() > 2);
+        System.out.println("Screen: " + main.getClass().getSimpleName() + " " + texts(main));
+        assertTrue(texts(main).contains("4.5"));
+        assertTrue(texts(main).toString(), texts(main).stream().anyMatch(t -> t.contains("个月")));
+        assertNull("no update prompt on the current version", ShadowDialog.getLatestDialog());
+
+        // The next start: the same advert (showManyTime off) is not shown again, the guide is done.
+        while (nextStarted() != null) ;
+        WelcomeActivity again = launch(WelcomeActivity.class, launcherIntent());
+        Intent[] next = new Intent[1];
+        waitFor("next screen", () -> (next[0] = nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(View.GONE, again.findViewById(R.id.ad_container).getVisibility());
+    }
+
+    private static View visibleAction(ViewPager pages) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View action = pages.getChildAt(i).findViewById(R.id.action);
+            if (action.getVisibility() == View.VISIBLE) return action;
+        }
+        return null;
+    }
+
+    @Test
+    public void storedUserWithGestureOpensGestureLock() {
+        String phone = loggedInUser();
+        SessionManager.getInstance().setGuideVersion(NfdApplication.getVersionCode());
+        SessionManager.getInstance().setGesturePassword("01258");
+        SessionManager.getInstance().setGestureEnabled(true);
+
+        WelcomeActivity welcome = launch(WelcomeActivity.class, launcherIntent());
+        GestureVerifyActivity lock = follow(GestureVerifyActivity.class);
+        assertTrue(welcome.isFinishing());
+        assertTrue(texts(lock).contains(phone.substring(0, 3) + "****" + phone.substring(7)));
+    }
+
+    @Test
+    public void mainShowsFourTabsAndAccountAsksForLoginFirst() {
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        waitFor("home page", () -> texts(main).contains("12万3456人"));
+
+        click(main.findViewById(R.id.bidTab_ll));
+        waitFor("current page", () -> texts(main).contains("剩余可投"));
+        click(main.findViewById(R.id.tab_credit));
+        ListView regular = ((PullToRefreshListView) ((ViewPager) main.findViewById(R.id.viewPager)).getChildAt(1)
+                .findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        waitFor("regular bids", () -> regular.getAdapter() != null && regular.getAdapter().getCount() > 2);
+
+        click(main.findViewById(R.id.moreTab_ll));
+        assertTrue(texts(main).contains("当前版本" + NfdApplication.getVersionName()));
+
+        click(main.findViewById(R.id.accountTab_ll));
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        String phone = loggedInUser();
+        click(main.findViewById(R.id.accountTab_ll));
+        waitFor("account page", () -> texts(main).contains("账户") && main.getSupportFragmentManager().findFragmentByTag("account") != null);
+        System.out.println("ACCOUNT " + texts(main) + " " + phone);
+    }
+}
