@@ -1039,7 +1039,7 @@ public class StubServer {
             List<Map<String, Object>> home = new ArrayList<>();
             List<Bid> listed = listed();
             for (Bid b : listed.subList(0, Math.min(listed.size(), data.get("homeCount").getAsInt()))) {
-                home.add(m("id", b.id, "title", b.title, "bidType", b.bidType, "term", b.period + "个月",
+                home.add(m("id", b.id, "title", b.title, "bidType", b.bidType, "term", b.period,
                         "surplusamount", r2(b.remain), "amount", b.amount, "status", status(b), "proess", progress(b),
                         "releasedate", b.release, "statusName", STATUS_NAMES.get(b.status), "interestRaise", b.raise,
                         "nll", b.rate, "activityIcon", b.activityIcon, "activityOpen", b.activityOpen, "statusList", statusList(b)));

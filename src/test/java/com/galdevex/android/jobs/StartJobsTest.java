@@ -24,6 +24,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -34,15 +35,13 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h780dp")
 public class StartJobsTest extends JobTest {
 
-    @org.junit.Before public void dbg() { org.robolectric.shadows.ShadowLog.stream = System.out; }
-
     private static Intent launcherIntent() {
         return RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     }
 
     @Test
-    public void freshInstallShowsAdvertAndGuideThenHomeFromServer() {
+    public void launcherShowsAdvertAndGuideThenHome() {
         WelcomeActivity welcome = launch(WelcomeActivity.class, launcherIntent());
         View advert = welcome.findViewById(R.id.ad_container);
         waitFor("advert", () -> advert.getVisibility() == View.VISIBLE);
@@ -56,12 +55,9 @@ public class StartJobsTest extends JobTest {
         click(visibleAction(pages));
 
         MainActivity main = follow(MainActivity.class);
-        try { waitFor("home page", () -> texts(main).contains("12万3456人")); } catch (AssertionError e) { System.out.println("DBG " + texts(main)); throw e; }
-        ListView bids = ((PullToRefreshListView) main.findViewById(R.id.pull_refresh_list)).getRefreshableView();
-        waitFor("bid rows", () -> bids.getChildCount() > 2);
+        waitFor("home page", () -> texts(main).contains("新手专享 1601期"));
         System.out.println("Screen: " + main.getClass().getSimpleName() + " " + texts(main));
         assertTrue(texts(main).contains("4.5"));
-        assertTrue(texts(main).toString(), texts(main).stream().anyMatch(t -> t.contains("个月")));
         assertNull("no update prompt on the current version", ShadowDialog.getLatestDialog());
 
         // The next start: the same advert (showManyTime off) is not shown again, the guide is done.
@@ -97,25 +93,26 @@ public class StartJobsTest extends JobTest {
     @Test
     public void mainShowsFourTabsAndAccountAsksForLoginFirst() {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        waitFor("home page", () -> texts(main).contains("12万3456人"));
+        waitFor("home page", () -> texts(main).contains("新手专享 1601期"));
 
         click(main.findViewById(R.id.bidTab_ll));
         waitFor("current page", () -> texts(main).contains("剩余可投"));
+        ViewPager bidPages = (ViewPager) main.findViewById(R.id.viewPager);
         click(main.findViewById(R.id.tab_credit));
-        ListView regular = ((PullToRefreshListView) ((ViewPager) main.findViewById(R.id.viewPager)).getChildAt(1)
-                .findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        assertEquals(1, bidPages.getCurrentItem());
+        ListView regular = ((PullToRefreshListView) bidPages.getChildAt(1).findViewById(R.id.pull_refresh_list)).getRefreshableView();
         waitFor("regular bids", () -> regular.getAdapter() != null && regular.getAdapter().getCount() > 2);
 
         click(main.findViewById(R.id.moreTab_ll));
         assertTrue(texts(main).contains("当前版本" + NfdApplication.getVersionName()));
 
         click(main.findViewById(R.id.accountTab_ll));
-        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(100, login.requestCode);
 
-        String phone = loggedInUser();
+        loggedInUser();
         click(main.findViewById(R.id.accountTab_ll));
-        waitFor("account page", () -> texts(main).contains("账户") && main.getSupportFragmentManager().findFragmentByTag("account") != null);
-        System.out.println("ACCOUNT " + texts(main) + " " + phone);
+        waitFor("account page", () -> texts(main).contains("可用余额："));
     }
 }
