@@ -1747,7 +1747,7 @@ public class StubServer {
             Claim k = u.claims.stream().filter(x -> String.valueOf(x.id).equals(c.p("claimId"))).findFirst()
                     .orElseThrow(() -> new Fail("投资记录不存在"));
             Bid b = k.bid;
-            return m("data", m("repayment", k.plans.stream().map(p -> m("shouldDate", p.date.format(D), "repayStatus", p.paid ? "YH" : "WH",
+            return m("data", m("repayment", k.plans.stream().map(p -> m("shouldDate", p.date.format(D), "repayStatus", p.paid ? "已还" : "未还",
                             "feeType", p.type, "amount", p.amount, "realDate", p.paid ? p.date.format(D) : "")).collect(Collectors.toList()),
                     "totleRepayAmount", sum(k.plans, p -> true),
                     "detail", m("claimId", k.id, "loanId", b.id, "loanTitle", b.title, "term", b.period, "annualrate", b.rate,
