@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -30,6 +31,9 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> implement
         listView.setId(android.R.id.list);
         listView.setVisibility(View.VISIBLE);
         listView.setOnScrollListener(this);
+        // As in the library, an empty frame is the list's first header row, so list positions
+        // count one row before the adapter's.
+        listView.addHeaderView(new FrameLayout(context), null, false);
         return listView;
     }
 
