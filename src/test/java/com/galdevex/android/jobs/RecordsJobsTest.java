@@ -1,11 +1,15 @@
 package com.galdevex.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.util.MonthDisplayHelper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,11 +18,15 @@ import android.widget.GridView;
 
 import com.galdevex.android.JobTest;
 import com.galdevex.android.R;
+import com.galdevex.android.activity.InvestmentDetailsActivity;
 import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.activity.MyInvestmentActivity;
+import com.galdevex.android.activity.MyRepaymentActivity;
 import com.galdevex.android.activity.MyRepaymentPlanActivity;
+import com.galdevex.android.activity.RepaymentCalendarActivity;
 import com.galdevex.android.activity.WebViewActivity;
 import com.galdevex.android.adapter.TabItem;
+import com.galdevex.android.view.calendar.CalendarDay;
 import com.galdevex.android.utils.PasswordEncoder;
 
 import org.junit.Test;
@@ -31,7 +39,10 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
+import java.util.List;
 
 /** Records jobs: investment records, repayment plan and calendar, coupons, messages, news, invitations. */
 public class RecordsJobsTest extends JobTest {
@@ -139,6 +150,64 @@ public class RecordsJobsTest extends JobTest {
         // Nothing is repaid yet: that tab says so.
         clickText(records, "已回款");
         waitFor("no repaid records", () -> texts(records).contains(records.getString(R.string.empty_repayed)));
+    }
+
+    /** Repayment calendar: months to receive, a month's calendar, a day without and a day with repayments, another month. */
+    @Test
+    public void repaymentCalendarSelectsMonthAndDay() {
+        String phone = loggedInUser();
+        invest(phone, 2);
+        LocalDate due = server.user(phone).claims.get(0).plans.get(0).date;
+        String month = due.toString().substring(0, 7);
+        MainActivity main = accountTab();
+        openMenu(main, R.string.txt_my_repayment);
+        MyRepaymentActivity repayments = follow(MyRepaymentActivity.class);
+        waitFor("months to receive", () -> texts(repayments).contains(month));
+        clickRow(repayments, month);
+        RepaymentCalendarActivity calendar = follow(RepaymentCalendarActivity.class);
+        TextView toReceive = calendar.findViewById(R.id.monthTopay_tv);
+        waitFor("month totals", () -> toReceive.getText().toString().equals("171.56"));
+
+        LocalDate free = due.withDayOfMonth(due.getDayOfMonth() == 1 ? 2 : 1);
+        tapDay(calendar, free.getDayOfMonth());
+        waitFor("no repayment that day", () -> texts(calendar).contains(free + "无回款"));
+        tapDay(calendar, due.getDayOfMonth());
+        waitFor("the day's repayments", () -> texts(calendar).contains(due + "回款记录"));
+        assertTrue(texts(calendar).containsAll(List.of("171.56元", "稳盈宝 1602期", "本金", "利息")));
+        assertFalse(texts(calendar).contains(free + "无回款"));
+
+        click(calendar.findViewById(R.id.previousMonth_tv));
+        TextView current = calendar.findViewById(R.id.currentMonth_tv);
+        assertEquals(due.minusMonths(1).format(DateTimeFormatter.ofPattern("yyyy年MM月")), current.getText().toString());
+        waitFor("the earlier month's totals", () -> toReceive.getText().toString().equals("0.00"));
+    }
+
+    /** Gen B detail of one investment, from its intent: dates, the first seven repayments, then all on "more". */
+    @Test
+    public void investmentDetailsShowRepaymentsAndMore() {
+        String phone = loggedInUser();
+        invest(phone, 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvestmentDetailsActivity.class)
+                .putExtra("loanId", 2).putExtra("claimId", server.user(phone).claims.get(0).id)
+                .putExtra("productType", "PTB").putExtra("status", "HKZ");
+        InvestmentDetailsActivity details = launch(InvestmentDetailsActivity.class, intent);
+        waitFor("repayments", () -> texts(details).contains("稳盈宝 1602期"));
+        assertTrue(texts(details).containsAll(List.of("回款中", "等额本息", "1,029.36")));
+        assertEquals(7, Collections.frequency(texts(details), "未还"));
+        clickText(details, details.getString(R.string.look_for_more));
+        assertEquals(12, Collections.frequency(texts(details), "未还"));
+        assertTrue(texts(details).contains(details.getString(R.string.btn_pack_up)));
+    }
+
+    /** Taps a day of the month the calendar shows. */
+    static void tapDay(Activity activity, int day) {
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        CalendarDay month = pager.findViewById(pager.getCurrentItem());
+        MonthDisplayHelper helper = new MonthDisplayHelper(month.getYear(), month.getMonth());
+        float x = (helper.getColumnOf(day) + 0.5f) * (month.getWidth() / 7), y = (helper.getRowOf(day) + 0.5f) * (month.getHeight() / 6);
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        idle(50);
     }
 
     /** Clicks the list row that shows the text, as a tap on it would. */
