@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -15,10 +16,21 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.AccountInfoActivity;
 import com.galdevex.android.activity.BankSelectActivity;
 import com.galdevex.android.activity.BindBankActivity;
+import com.galdevex.android.activity.CurrentClaimDetailActivity;
+import com.galdevex.android.activity.CurrentProfitDetailActivity;
+import com.galdevex.android.activity.CurrentRollOutActivity;
+import com.galdevex.android.activity.CurrentTradeDetailActivity;
+import com.galdevex.android.activity.ProductDetailActivity;
+import com.galdevex.android.activity.CurrentRollOutSuccessActivity;
+import com.galdevex.android.activity.MyAssetActivity;
 import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.activity.MyBankActivity;
 import com.galdevex.android.activity.RechargeActivity;
 import com.galdevex.android.activity.RechargeSuccessActivity;
+import com.galdevex.android.activity.TradeDetailActivity;
+import com.galdevex.android.activity.WithdrawActivity;
+import com.galdevex.android.activity.WithdrawSuccessActivity;
+import com.galdevex.android.adapter.TabItem;
 import com.galdevex.android.utils.PasswordEncoder;
 import com.galdevex.android.view.InputView;
 
@@ -39,13 +51,14 @@ import java.util.List;
 /** Money jobs: recharge, bank cards, withdraw, assets and their details. */
 public class MoneyJobsTest extends JobTest {
 
-    /** Setup over HTTP as the user: a recharge that binds an ICBC card, marked paid. */
-    private static void fund(String phone, int amount) {
+    /** Setup over HTTP as the user: a recharge that binds an ICBC card, marked paid; returns the session cookie. */
+    private static String fund(String phone, int amount) {
         String cookie = post("user/json/login.htm", "accountName=" + phone + "&password="
                 + PasswordEncoder.encode("abc12345"), null);
         post("pay/lianlian/aPPChargeServlet.htm", "bd=bd&bank_code=ICBC&card_no=6222021234567890128&money_order="
                 + amount + "&acct_name=张三&id_no=110101199003071234", cookie);
         server.markPaid(server.lastOrderId(phone));
+        return cookie;
     }
 
     /** POSTs a form with the given session cookie; returns the reply's session cookie, if any. */
@@ -71,6 +84,15 @@ public class MoneyJobsTest extends JobTest {
         click(main.findViewById(R.id.accountTab_ll));
         waitFor("account", () -> texts(main).contains("冻结金额"));
         return main;
+    }
+
+    private static void openMenu(MainActivity main, int title) {
+        GridView grid = main.findViewById(R.id.gridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((TabItem) grid.getAdapter().getItem(i)).title.equals(main.getString(title))) {
+                grid.performItemClick(grid.getChildAt(i), i, i);
+            }
+        }
     }
 
     private static void input(Activity a, int id, String text) {
@@ -191,5 +213,101 @@ public class MoneyJobsTest extends JobTest {
         waitFor("card", () -> bank.findViewById(R.id.myBank_rl).isShown());
         assertTrue(texts(bank).toString(), texts(bank).containsAll(List.of("工商银行", "622************0128", "单笔限额5万元")));
         assertTrue(((ImageView) bank.findViewById(R.id.myBank_iv)).getDrawable() != null);
+    }
+
+    @Test
+    public void withdrawLowersTheBalance() {
+        String phone = loggedInUser();
+        fund(phone, 1000);
+        MainActivity main = accountTab();
+        click(main.findViewById(R.id.withdraw_ll));
+        WithdrawActivity withdraw = follow(WithdrawActivity.class);
+        waitFor("withdraw details", () -> withdraw.findViewById(R.id.submit_btn).isShown());
+        assertTrue(texts(withdraw).toString(), texts(withdraw).containsAll(List.of("工商银行", "1,000元", "0.00")));
+        input(withdraw, R.id.amount_iv, "1500");
+        click(withdraw.findViewById(R.id.getCode_tv));
+        waitFor("code sent", () -> server.lastCode(phone) != null);
+        type(withdraw.findViewById(R.id.code_et), server.lastCode(phone));
+        click(withdraw.findViewById(R.id.submit_btn));
+        assertEquals("超出可用余额", lastToast());
+
+        input(withdraw, R.id.amount_iv, "300");
+        click(withdraw.findViewById(R.id.submit_btn));
+        WithdrawSuccessActivity done = follow(WithdrawSuccessActivity.class);
+        assertTrue(texts(done).contains("提现申请已提交"));
+        assertEquals(700, server.balance(phone), 0.001);
+        waitFor("account refreshed", () -> texts(main).contains("700.00"));
+    }
+
+    @Test
+    public void currentAssetRollsOutMultiplesOfHundred() {
+        String phone = loggedInUser();
+        String cookie = fund(phone, 1000);
+        post("json/jsonport/buy.htm", "amount=500&soucre=APP&buyType=HQB", cookie);
+        MainActivity main = accountTab();
+        click(main.findViewById(R.id.currentAsset_ll));
+        MyAssetActivity assets = follow(MyAssetActivity.class);
+        waitFor("current assets", () -> texts(assets).toString().contains("本金, 500,"));
+        click(assets.findViewById(R.id.currentRollOut_ly));
+        CurrentRollOutActivity rollOut = follow(CurrentRollOutActivity.class);
+        waitFor("redeemable", () -> rollOut.findViewById(R.id.rollOut_btn).isShown());
+        assertTrue(texts(rollOut).toString(), texts(rollOut).toString().contains("可转出金额, 500,"));
+        input(rollOut, R.id.amount_iv, "150");
+        click(rollOut.findViewById(R.id.rollOut_btn));
+        assertEquals("转出金额须为100的整数倍", lastToast());
+        input(rollOut, R.id.amount_iv, "200");
+        click(rollOut.findViewById(R.id.rollOut_btn));
+        CurrentRollOutSuccessActivity done = follow(CurrentRollOutSuccessActivity.class);
+        assertTrue(texts(done).toString(), texts(done).contains("转出200元"));
+        assertEquals(300, server.user(phone).curPrincipal, 0.001);
+        assertEquals(700, server.balance(phone), 0.001);
+        waitFor("assets refreshed", () -> texts(assets).toString().contains("本金, 300,"));
+    }
+
+    @Test
+    public void currentDetailsListTradesProfitsAndClaims() {
+        String phone = loggedInUser();
+        String cookie = fund(phone, 1000);
+        post("json/jsonport/buy.htm", "amount=500&soucre=APP&buyType=HQB", cookie);
+        post("json/jsonport/redeemBuy.htm", "amount=100", cookie);
+        MainActivity main = accountTab();
+        click(main.findViewById(R.id.currentAsset_ll));
+        MyAssetActivity assets = follow(MyAssetActivity.class);
+        waitFor("current assets", () -> texts(assets).toString().contains("本金, 400,"));
+
+        click(assets.findViewById(R.id.currentTrade_ly));
+        CurrentTradeDetailActivity trades = follow(CurrentTradeDetailActivity.class);
+        waitFor("trades", () -> texts(trades).contains("+500.00元"));
+        assertTrue(texts(trades).toString(), texts(trades).containsAll(List.of("转出", "-100.00元", "转入")));
+
+        click(assets.findViewById(R.id.currentProfit_ly));
+        CurrentProfitDetailActivity profits = follow(CurrentProfitDetailActivity.class);
+        waitFor("no profit yet", () -> texts(profits).contains("暂无记录"));
+
+        click(assets.findViewById(R.id.currentClaim_ly));
+        CurrentClaimDetailActivity claims = follow(CurrentClaimDetailActivity.class);
+        waitFor("claims", () -> texts(claims).contains("安心盈 1512期"));
+        assertTrue(texts(claims).toString(), texts(claims).containsAll(List.of("U计划 1604期", "200")));
+        ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) claims.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        ProductDetailActivity product = follow(ProductDetailActivity.class);
+        waitFor("product", () -> texts(product).contains("某农业合作社"));
+        assertTrue(texts(product).contains("安心盈 1512期"));
+    }
+
+    @Test
+    public void fundFlowListsIncomeAndExpense() {
+        String phone = loggedInUser();
+        MainActivity main = accountTab();
+        openMenu(main, R.string.txt_trade);
+        TradeDetailActivity empty = follow(TradeDetailActivity.class);
+        waitFor("no trades yet", () -> empty.errorView.isShown());
+
+        String cookie = fund(phone, 1000);
+        post("json/jsonport/buy.htm", "amount=300&soucre=APP&buyType=HQB", cookie);
+        openMenu(main, R.string.txt_trade);
+        TradeDetailActivity flow = follow(TradeDetailActivity.class);
+        waitFor("trades", () -> texts(flow).contains("+1,000.00元"));
+        assertTrue(texts(flow).toString(), texts(flow).containsAll(List.of("充值", "购买活期宝", "-300.00元")));
     }
 }
