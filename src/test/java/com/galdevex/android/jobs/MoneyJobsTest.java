@@ -126,14 +126,14 @@ public class MoneyJobsTest extends JobTest {
 
         input(recharge, R.id.amount_iv, "500");
         click(recharge.findViewById(R.id.next_btn));
-        waitFor("SMS dialog", () -> dialog() != null && texts(dialog()).contains("获取验证码") == false);
+        waitFor("SMS dialog", () -> dialog() != null && dialog().findViewById(R.id.dialog_code) != null);
         Dialog sms = dialog();
         type(sms.findViewById(R.id.dialog_code), "000000");
         click(sms.findViewById(R.id.button_positive));
         waitFor("wrong code", () -> "验证码错误".equals(lastToast()));
 
         click(recharge.findViewById(R.id.next_btn));
-        waitFor("SMS dialog", () -> dialog() != null && dialog() != sms);
+        waitFor("SMS dialog", () -> dialog() != null && dialog() != sms && dialog().findViewById(R.id.dialog_code) != null);
         Dialog sms2 = dialog();
         type(sms2.findViewById(R.id.dialog_code), server.lastCode(phone));
         click(sms2.findViewById(R.id.button_positive));
