@@ -202,15 +202,14 @@ public class MoneyJobsTest extends JobTest {
         AccountInfoActivity info = follow(AccountInfoActivity.class);
         click(info.findViewById(R.id.account_bank_rl));
         MyBankActivity none = follow(MyBankActivity.class);
-        waitFor("no card", () -> none.findViewById(R.id.addBank_ll).isShown());
-        assertTrue(texts(none).contains("请先绑定银行卡"));
+        waitFor("no card", () -> texts(none).contains("请先绑定银行卡"));
         click(none.findViewById(R.id.addBank_ll));
         follow(RechargeActivity.class);
 
         fund(phone, 100);
         click(info.findViewById(R.id.account_bank_rl));
         MyBankActivity bank = follow(MyBankActivity.class);
-        waitFor("card", () -> bank.findViewById(R.id.myBank_rl).isShown());
+        waitFor("card", () -> texts(bank).contains("工商银行"));
         assertTrue(texts(bank).toString(), texts(bank).containsAll(List.of("工商银行", "622************0128", "单笔限额5万元")));
         assertTrue(((ImageView) bank.findViewById(R.id.myBank_iv)).getDrawable() != null);
     }
@@ -250,8 +249,7 @@ public class MoneyJobsTest extends JobTest {
         waitFor("current assets", () -> texts(assets).toString().contains("本金, 500,"));
         click(assets.findViewById(R.id.currentRollOut_ly));
         CurrentRollOutActivity rollOut = follow(CurrentRollOutActivity.class);
-        waitFor("redeemable", () -> rollOut.findViewById(R.id.rollOut_btn).isShown());
-        assertTrue(texts(rollOut).toString(), texts(rollOut).toString().contains("可转出金额, 500,"));
+        waitFor("redeemable", () -> texts(rollOut).toString().contains("可转出金额, 500,"));
         input(rollOut, R.id.amount_iv, "150");
         click(rollOut.findViewById(R.id.rollOut_btn));
         assertEquals("转出金额须为100的整数倍", lastToast());
