@@ -871,7 +871,7 @@ public class StubServer {
         c.s = null;
         c.session().user = u;
         settle(u);
-        return m("userId", u.id, "tip", m("unReadMsg", unread(u)));
+        return m("userId", u.id, "tip", m("tipType", "none", "unReadMsg", unread(u)));
     }
 
     // ---- routes ------------------------------------------------------------------------------

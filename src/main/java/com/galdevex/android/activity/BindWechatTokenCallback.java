@@ -54,9 +54,10 @@ class BindWechatTokenCallback extends ResultCallback<HttpResponse> {
             }
         }
         int userId = result.getInt("userId");
+        SetPushAliasTask aliasTask = new SetPushAliasTask(activity.context, userId);
         AbstractActivity.saveUserSession(userId, account, SessionManager.getInstance().getToken());
         SessionManager.getInstance().setEncodedPassword(PasswordEncoder.encode(password));
-        new SetPushAliasTask(activity.context, userId).execute();
+        aliasTask.execute();
         activity.sendAccountRefresh();
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

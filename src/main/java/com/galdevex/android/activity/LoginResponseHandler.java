@@ -66,11 +66,12 @@ class LoginResponseHandler extends LoadingCallback<HttpResponse> {
                     }
                 }
                 int userid = result.getInt("userId");
+                SetPushAliasTask aliasTask = new SetPushAliasTask(loginActivity.context, userid);
                 if (TextUtils.isEmpty(verifyCode)) {//非验证码登录的需要进行用户名密码存储
                     loginActivity.saveLoginSession(userid, phone, password);
                 }
                 loginActivity.trackEvent("F07");
-                new SetPushAliasTask(loginActivity.context, userid).start(new Void[0]);
+                aliasTask.start(new Void[0]);
                 BaseResult tip = result.getObject("tip");
                 // goHome reuses the incoming intent with its extras, retargeted to MainActivity.
                 // Otherwise the tip returns to the caller with RESULT_OK.

@@ -55,8 +55,9 @@ class RegisterCallback extends LoadingCallback<HttpResponse> {
             }
         }
         int userId = result.getInt("userId");
+        SetPushAliasTask aliasTask = new SetPushAliasTask(activity.context, userId);
         activity.saveLoginSession(userId, phone, password);
-        new SetPushAliasTask(activity.context, userId).execute();
+        aliasTask.execute();
         activity.postRefreshEvent();
         Intent intent = new Intent(activity.context, RegisterSuccessActivity.class);
         intent.putExtra("data", result);

@@ -58,9 +58,10 @@ class RegisterRequestCallback extends LoadingCallback<HttpResponse> {
                 activity.trackEvent("F06");
 
                 int userId = result.getInt("userId");
+                SetPushAliasTask aliasTask = new SetPushAliasTask(activity.context, userId);
                 activity.saveLoginSession(userId, account, password);
 
-                new SetPushAliasTask(activity.context, userId).execute();
+                aliasTask.execute();
 
                 activity.postRefreshEvent();
                 Intent intent = new Intent();

@@ -13,10 +13,15 @@ import com.quariro.task.AsyncTaskBase;
 public class SetPushAliasTask extends AsyncTaskBase<Void, Void, Boolean> {
     private Context context;
     private int userId;
+    private int beforeUserId;
 
+    /**
+     * Built before the new user is stored, so the stored id is still the previous user's.
+     */
     public SetPushAliasTask(Context context, int userId) {
         this.context = context;
         this.userId = userId;
+        this.beforeUserId = SessionManager.getInstance().getUserId();
     }
 
     @Override // com.quariro.task.AsyncTaskBase
@@ -24,7 +29,6 @@ public class SetPushAliasTask extends AsyncTaskBase<Void, Void, Boolean> {
         boolean success = false;
         try {
             // An id of 0 counts as no stored user, so nothing is removed in that case.
-            int beforeUserId = SessionManager.getInstance().getUserId();
             // drop the alias of the previously stored user before binding the new one
             if (this.userId != beforeUserId && beforeUserId != 0) {
                 PushAgent.getInstance(this.context).removeAlias(beforeUserId + "", "nfd");
