@@ -354,8 +354,9 @@ public class AuthJobsTest extends JobTest {
         type(first, R.id.username_et, phone);
         click(first.findViewById(R.id.next_btn));
         ResetPasswordSecondActivity second = follow(ResetPasswordSecondActivity.class);
+        String registerCode = server.lastCode(phone);
         click(second.findViewById(R.id.getCode_tv));
-        waitFor("reset code", () -> server.lastCode(phone) != null);
+        waitFor("reset code", () -> !registerCode.equals(server.lastCode(phone)));
         type(second, R.id.code_et, server.lastCode(phone));
         type(second, R.id.password_et, "new12345");
         type(second, R.id.confirmPassword_et, "new12346");
