@@ -1057,7 +1057,7 @@ public class StubServer {
                     "newcount", newcount(u), "bids", home, "tip", tip, "bottomTip", tip);
         });
         on("json/newProjectList.htm", c -> {
-            Map<String, Object> r = page(c, "data", listed().stream().map(this::bidItem).collect(Collectors.toList()), 10);
+            Map<String, Object> r = page(c, "data", listed().stream().map(this::bidItem).collect(Collectors.toList()), 5);
             r.put("nowDate", now());
             return r;
         });

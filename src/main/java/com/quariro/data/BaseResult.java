@@ -132,7 +132,12 @@ public class BaseResult implements Serializable {
         return object == null ? 0 : object.optDouble(key, 0);
     }
 
+    /** True for true or "true", and for a non-empty id string such as a bid's "nubid". */
     public boolean getBoolean(String key) {
+        Object value = opt(key);
+        if (value instanceof String && !((String) value).isEmpty() && !"false".equalsIgnoreCase((String) value)) {
+            return true;
+        }
         return object != null && object.optBoolean(key);
     }
 

@@ -147,8 +147,7 @@ public abstract class JobTest {
     protected static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         if (toast == null || toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        TextView message = (TextView) toast.getView().findViewById(R.id.message);
-        return message == null ? null : message.getText().toString();
+        return String.join("", texts(toast.getView()));
     }
 
     protected static void click(View view) {
