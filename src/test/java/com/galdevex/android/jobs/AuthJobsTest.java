@@ -41,6 +41,7 @@ import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.view.LogoInputView;
 import com.galdevex.android.view.MaterialEditView;
 import com.galdevex.android.view.gesturelock.GestureLockView;
+import com.umeng.message.PushAgent;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -106,6 +107,30 @@ public class AuthJobsTest extends JobTest {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
         }
         idle(1100);
+    }
+
+    /** The shown key of the security keyboard with this label, or null. */
+    private static View key(View view, String label) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = key(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the field, which brings up the security keyboard, and types the text on its keys. */
+    private static void typeOnKeyboard(Activity screen, int fieldId, String text) {
+        EditText field = ((MaterialEditView) screen.findViewById(fieldId)).getEditText();
+        type(field, "");
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        View keyboard = screen.findViewById(R.id.keyboardView);
+        for (char c : text.toCharArray()) {
+            String label = String.valueOf(c);
+            if (key(keyboard, label) == null) click(key(keyboard, Character.isDigit(c) ? "123" : "ABC"));
+            click(key(keyboard, label));
+        }
     }
 
     private static String dialogTexts() {
@@ -226,7 +251,8 @@ public class AuthJobsTest extends JobTest {
         assertEquals("用户名或密码错误", lastToast());
         assertEquals("", SessionManager.getInstance().getToken());
 
-        type(login, R.id.password_et, "abc12345");
+        typeOnKeyboard(login, R.id.password_et, "abc12345");
+        assertEquals("abc12345", ((MaterialEditView) login.findViewById(R.id.password_et)).getText().toString());
         click(login.findViewById(R.id.login_btn));
         waitFor("login", login::isFinishing);
         returnResult(login, main);
@@ -397,5 +423,17 @@ public class AuthJobsTest extends JobTest {
         assertTrue(main.isHomeTab());
         click(main.findViewById(R.id.accountTab_ll));
         follow(LoginActivity.class);
+    }
+
+    @Test
+    public void loggingInAsAnotherUserDropsThePreviousUsersPushAlias() {
+        loggedInUser();
+        int first = SessionManager.getInstance().getUserId();
+        waitFor("first alias", () -> logged("设置消息推送成功"));
+        loggedInUser();
+        waitFor("second alias", () -> ShadowLog.getLogs().stream().filter(l -> l.msg.contains("设置消息推送成功")).count() == 2);
+        PushAgent push = PushAgent.getInstance(RuntimeEnvironment.getApplication());
+        assertFalse(push.removeAlias(first + "", "nfd"));
+        assertTrue(push.removeAlias(SessionManager.getInstance().getUserId() + "", "nfd"));
     }
 }
