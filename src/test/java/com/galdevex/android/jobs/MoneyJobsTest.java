@@ -224,8 +224,9 @@ public class MoneyJobsTest extends JobTest {
         waitFor("withdraw details", () -> withdraw.findViewById(R.id.submit_btn).isShown());
         assertTrue(texts(withdraw).toString(), texts(withdraw).containsAll(List.of("工商银行", "1,000元", "0.00")));
         input(withdraw, R.id.amount_iv, "1500");
+        String registerCode = server.lastCode(phone);
         click(withdraw.findViewById(R.id.getCode_tv));
-        waitFor("code sent", () -> server.lastCode(phone) != null);
+        waitFor("code sent", () -> !registerCode.equals(server.lastCode(phone)));
         type(withdraw.findViewById(R.id.code_et), server.lastCode(phone));
         click(withdraw.findViewById(R.id.submit_btn));
         assertEquals("超出可用余额", lastToast());

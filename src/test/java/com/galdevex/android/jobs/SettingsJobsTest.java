@@ -137,8 +137,9 @@ public class SettingsJobsTest extends JobTest {
         AccountInfoActivity info = openAccountInfo();
         click(info.findViewById(R.id.account_phone_ll));
         PhoneUpdateActivity old = follow(PhoneUpdateActivity.class);
+        String registerCode = server.lastCode(phone);
         click(old.findViewById(R.id.get_code_tv));
-        waitFor("code to the old phone", () -> server.lastCode(phone) != null);
+        waitFor("code to the old phone", () -> !registerCode.equals(server.lastCode(phone)));
         typeInto(old, R.id.code_et, "000000".equals(server.lastCode(phone)) ? "111111" : "000000");
         click(old.findViewById(R.id.login_btn));
         waitFor("wrong code refused", () -> "验证码错误".equals(lastToast()));
