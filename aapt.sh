@@ -31,6 +31,9 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${args[@]
   -J "$T/generated-sources/r" ${extra:+--extra-packages "$extra"} -F "$T/app.ap_"
 # R is compiled here: the given R*.java files are excluded from the main compile by name
 find "$T/generated-sources/r" -name '*.java' > "$T/r-sources.txt"
+# Classes inline R's ids, and ids shift when resources come or go: a changed R recompiles everything
+sum=$(cat $(sort "$T/r-sources.txt") | md5sum)
+if [ "$sum" != "$(cat "$T/r.sum" 2>/dev/null)" ]; then rm -rf "$T/maven-status"; echo "$sum" > "$T/r.sum"; fi
 javac -nowarn --release 17 -d "$T/classes" @"$T/r-sources.txt"
 here=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

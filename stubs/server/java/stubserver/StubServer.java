@@ -1565,14 +1565,16 @@ public class StubServer {
             return m("status", o.paid ? "CG" : "CL", "errorMsg", o.paid ? "" : "支付处理中");
         });
         auth("pay/yibao/bindBankCardApplyServlet.htm", (c, u) -> {
-            String no = c.p("cardno").replace(" ", "");
+            // Without card details (the bind-by-phone page) the user's own card and names are bound to the phone.
+            boolean own = c.p("cardno").isEmpty() && u.card != null;
+            String no = own ? u.card.bankNo : c.p("cardno").replace(" ", ""), bank = own ? u.card.bankCode : c.p("bankCode");
+            String name = own ? u.realName : c.p("username"), idcard = own ? u.idcard : c.p("idcardno");
             require(no.matches("\\d{12,19}"), "请输入正确的银行卡号");
-            require(bankOf(c.p("bankCode")) != null, "请选择银行");
-            require(!c.p("username").isEmpty() && c.p("idcardno").matches("\\d{17}[\\dXx]"), "请输入正确的身份信息");
+            require(bankOf(bank) != null, "请选择银行");
+            require(!name.isEmpty() && idcard.matches("\\d{17}[\\dXx]"), "请输入正确的身份信息");
             checkPhone(c.p("phone"));
             String id = "B" + (++seq);
-            bindApplies.put(id, new Object[]{u, no, c.p("bankCode"), c.p("phone"), c.p("username"), c.p("idcardno"),
-                    rechargeAmount(c.num("amount"))});
+            bindApplies.put(id, new Object[]{u, no, bank, c.p("phone"), name, idcard, rechargeAmount(c.num("amount"))});
             newCode(c.p("phone"), "bind" + id);
             return m("bindBankCardApplyId", id);
         });
@@ -1802,10 +1804,12 @@ public class StubServer {
         Map<String, Object> p = page(c, "incomeList", incomes, 10);
         double total = incomes.stream().mapToDouble(x -> (double) x.get("income")).sum();
         LocalDateTime apply = u.bfApply == null ? LocalDateTime.now() : u.bfApply;
-        return m("balance", u.balance, "SevenAnnualRateOfReturn", rate, "DailyNetIncomePerMillion", r2(10000 * rate / 365),
+        return m("balance", u.balance, "SevenAnnualRateOfReturn", r2(rate * 100), "DailyNetIncomePerMillion", r2(10000 * rate / 365),
                 "totalRevenue", r2(total), "yesterdayRevenue", incomes.isEmpty() ? 0 : incomes.get(0).get("income"),
                 "incomeList", p.get("incomeList"), "balanceState", u.bfState, "totalPage", p.get("pageCount"),
-                "page", p.get("currentPage"), "backTime", "", "applyTime", u.bfApply == null ? "" : apply.format(DT),
-                "currentTime", now(), "profitTime", apply.toLocalDate().plusDays(1).format(D), "message", "");
+                "page", p.get("currentPage"), "backTime", u.bfApply == null ? "" : apply.toLocalDate().plusDays(1).format(D),
+                "applyTime", u.bfApply == null ? "" : apply.format(DT), "currentTime", LocalDate.now().format(D),
+                "profitTime", apply.toLocalDate().plusDays(1).format(D),
+                "message", new String[]{"", "开通申请已受理，预计次日开通", "余额理财已开通", "开通失败"}[u.bfState]);
     }
 }

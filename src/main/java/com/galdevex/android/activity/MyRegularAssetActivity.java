@@ -163,7 +163,7 @@ public class MyRegularAssetActivity extends BaseActivity
   @Override public void showAsset(RegularAsset asset) {
     mRegularAssetTv.setText(MoneyFormatter.format(asset.totalAsset));
     mToPayPrincipalTv.setText(MoneyFormatter.format(asset.collectPrincipal));
-    mToPayInterestTv.setText(MoneyFormatter.format(asset.earnSettlement));
+    mToPayInterestTv.setText(MoneyFormatter.format(asset.collectSettlement));
   }
 
   @Override protected void retry() {

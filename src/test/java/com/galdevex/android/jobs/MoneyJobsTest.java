@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v4.app.FragmentActivity;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -14,8 +17,13 @@ import android.widget.ListView;
 import com.galdevex.android.JobTest;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.AccountInfoActivity;
+import com.galdevex.android.activity.BalanceFinancialActivity;
+import com.galdevex.android.activity.BalanceFinancialIncomeActivity;
 import com.galdevex.android.activity.BankSelectActivity;
 import com.galdevex.android.activity.BindBankActivity;
+import com.galdevex.android.activity.BindBankByPhoneActivity;
+import com.galdevex.android.activity.ChangeBankUploadActivity;
+import com.galdevex.android.activity.ChangeBankVerifyActivity;
 import com.galdevex.android.activity.CurrentClaimDetailActivity;
 import com.galdevex.android.activity.CurrentProfitDetailActivity;
 import com.galdevex.android.activity.CurrentRollOutActivity;
@@ -25,19 +33,29 @@ import com.galdevex.android.activity.CurrentRollOutSuccessActivity;
 import com.galdevex.android.activity.MyAssetActivity;
 import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.activity.MyBankActivity;
+import com.galdevex.android.activity.MyCurrentAssetActivity;
+import com.galdevex.android.activity.MyRegularAssetActivity;
 import com.galdevex.android.activity.RechargeActivity;
 import com.galdevex.android.activity.RechargeSuccessActivity;
 import com.galdevex.android.activity.TradeDetailActivity;
 import com.galdevex.android.activity.WithdrawActivity;
 import com.galdevex.android.activity.WithdrawSuccessActivity;
 import com.galdevex.android.adapter.TabItem;
+import com.galdevex.android.fragment.AssetFragment;
+import com.galdevex.android.fragment.IncomeFragment;
 import com.galdevex.android.utils.PasswordEncoder;
 import com.galdevex.android.view.InputView;
+import com.galdevex.android.view.LabelInputView;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.PieChart;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -45,6 +63,7 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -308,5 +327,137 @@ public class MoneyJobsTest extends JobTest {
         TradeDetailActivity flow = follow(TradeDetailActivity.class);
         waitFor("trades", () -> texts(flow).contains("+1,000.00元"));
         assertTrue(texts(flow).toString(), texts(flow).containsAll(List.of("充值", "购买活期宝", "-300.00元")));
+    }
+
+    @Test
+    public void bindCardByPhonePaysOnlyWhenPaid() {
+        String phone = loggedInUser();
+        fund(phone, 1000);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindBankByPhoneActivity.class);
+        intent.putExtra("amount", 200.0);
+        BindBankByPhoneActivity bind = launch(BindBankByPhoneActivity.class, intent);
+        type(((LabelInputView) bind.findViewById(R.id.phone_liv)).getEditText(), "1381234");
+        click(bind.findViewById(R.id.submit_btn));
+        waitFor("phone refused", () -> dialog() != null && texts(dialog()).contains("请输入正确的手机号码"));
+        dialog().dismiss();
+
+        type(((LabelInputView) bind.findViewById(R.id.phone_liv)).getEditText(), "13812345679");
+        click(bind.findViewById(R.id.submit_btn));
+        waitFor("SMS dialog", () -> dialog() != null && dialog().findViewById(R.id.et_sms_code) != null);
+        Dialog sms = dialog();
+        type(sms.findViewById(R.id.et_sms_code), "000000");
+        click(sms.findViewById(R.id.btn_confirmMsk));
+        waitFor("wrong code", () -> "验证码错误".equals(lastToast()));
+
+        type(sms.findViewById(R.id.et_sms_code), server.lastCode("13812345679"));
+        click(sms.findViewById(R.id.btn_confirmMsk));
+        waitFor("unpaid", () -> "支付处理中".equals(lastToast()));
+        assertEquals(1000, server.balance(phone), 0.001);
+
+        server.markPaid(server.lastOrderId(phone));
+        click(sms.findViewById(R.id.btn_confirmMsk));
+        follow(RechargeSuccessActivity.class);
+        assertEquals(1200, server.balance(phone), 0.001);
+        assertEquals("13812345679", server.user(phone).card.phone);
+    }
+
+    @Test
+    public void changeBankCardVerifiesThenUploadsThreePhotos() throws IOException {
+        String phone = loggedInUser();
+        fund(phone, 100);
+        ChangeBankVerifyActivity verify = launch(ChangeBankVerifyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChangeBankVerifyActivity.class));
+        type(((LabelInputView) verify.findViewById(R.id.name_liv)).getEditText(), "张三");
+        type(((LabelInputView) verify.findViewById(R.id.idcard_liv)).getEditText(), "110101199003071234");
+        type(((LabelInputView) verify.findViewById(R.id.bank_liv)).getEditText(), "6217001234567890122");
+        click(verify.findViewById(R.id.next_btn));
+        waitFor("SMS dialog", () -> dialog() != null && dialog().findViewById(R.id.et_sms_code) != null);
+        Dialog sms = dialog();
+        type(sms.findViewById(R.id.et_sms_code), "000000");
+        click(sms.findViewById(R.id.btn_confirmMsk));
+        waitFor("wrong code", () -> texts(sms).contains("验证码错误"));
+        type(sms.findViewById(R.id.et_sms_code), server.lastCode(phone));
+        click(sms.findViewById(R.id.btn_confirmMsk));
+        ChangeBankUploadActivity upload = follow(ChangeBankUploadActivity.class);
+        choosePhoto(upload, R.id.card_positive_spv);
+        choosePhoto(upload, R.id.card_negative_spv);
+        click(upload.findViewById(R.id.rb_lost));
+        click(upload.findViewById(R.id.confirm_submit_btn));
+        assertEquals("请上传银行卡照片", lastToast());
+
+        choosePhoto(upload, R.id.bank_spv);
+        click(upload.findViewById(R.id.confirm_submit_btn));
+        waitFor("uploaded", () -> dialog() != null && texts(dialog()).contains("上传成功"));
+        assertEquals("SHZ", server.user(phone).changeBankStatus);
+        assertTrue(verify.isFinishing());
+    }
+
+    /** Picks a photo for the slot and crops it, as the gallery and the crop screen would answer. */
+    private static void choosePhoto(ChangeBankUploadActivity upload, int slot) throws IOException {
+        click(upload.findViewById(slot).findViewById(R.id.ll_select));
+        ShadowActivity screen = shadowOf(upload);
+        Intent pick = screen.getNextStartedActivityForResult().intent;
+        screen.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        Intent crop = screen.getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (InputStream photo = upload.getAssets().open("bank/logo/ICBC.png")) {
+            Files.write(new File(output.getPath()).toPath(), photo.readAllBytes());
+        }
+        screen.receiveResult(crop, Activity.RESULT_OK, new Intent());
+    }
+
+    @Test
+    public void genBAssetScreensShowTotalsAndCharts() {
+        String phone = loggedInUser();
+        String cookie = fund(phone, 3000);
+        post("json/jsonport/buy.htm", "amount=500&soucre=APP&buyType=HQB", cookie);
+        post("pay/buyBid.htm", "bidId=2&amount=1000", cookie);
+        MyCurrentAssetActivity current = launch(MyCurrentAssetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyCurrentAssetActivity.class));
+        waitFor("current assets", () -> texts(current).toString().contains("本金, 500.00"));
+        click(current.findViewById(R.id.mCurrentRollOutBtn));
+        CurrentRollOutActivity rollOut = follow(CurrentRollOutActivity.class);
+        waitFor("redeemable", () -> texts(rollOut).toString().contains("可转出金额, 500,"));
+        input(rollOut, R.id.amount_iv, "600");
+        click(rollOut.findViewById(R.id.rollOut_btn));
+        assertEquals("超出可转出金额", lastToast());
+
+        MyRegularAssetActivity regular = launch(MyRegularAssetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyRegularAssetActivity.class));
+        waitFor("regular assets", () -> texts(regular).toString().contains("待收本金, 1,000.00, 待收收益, 29.36"));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AssetFragment.newInstance()).commitNow();
+        PieChart assetChart = host.findViewById(R.id.chart_asset);
+        waitFor("asset chart", () -> assetChart.getData() != null);
+        assertTrue(texts(host).toString(), texts(host).toString().contains("可用余额, 1,500, 活期资产, 500, 定期资产, 1,029.36"));
+        assertEquals(3, assetChart.getData().getXValCount());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, IncomeFragment.newInstance()).commitNow();
+        LineChart incomeChart = host.findViewById(R.id.income_chart);
+        waitFor("income chart", () -> incomeChart.getData() != null);
+        assertEquals(7, incomeChart.getData().getXValCount());
+        click(host.findViewById(R.id.toggle_income));
+        assertEquals(31, incomeChart.getData().getXValCount());
+    }
+
+    @Test
+    public void balanceFinancingOpensAndListsIncome() {
+        String phone = loggedInUser();
+        fund(phone, 1000);
+        BalanceFinancialActivity financing = launch(BalanceFinancialActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BalanceFinancialActivity.class));
+        waitFor("rates", () -> texts(financing).contains("3.8"));
+        assertTrue(financing.findViewById(R.id.btn_open).isShown());
+        click(financing.findViewById(R.id.btn_open));
+        waitFor("opening", () -> texts(financing).contains("开通申请已受理，预计次日开通"));
+        assertTrue(texts(financing).containsAll(List.of("申请开通", "开通成功", "开始计息")));
+        assertTrue(!financing.findViewById(R.id.btn_open).isShown());
+        server.user(phone).bfState = 2;
+        server.user(phone).bfApply = java.time.LocalDateTime.now().minusDays(3);
+        BalanceFinancialIncomeActivity income = launch(BalanceFinancialIncomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BalanceFinancialIncomeActivity.class));
+        waitFor("income", () -> texts(income).contains("1,000.00"));
+        assertTrue(texts(income).toString(), texts(income).toString().contains("累计收益(元), 0.20"));
+        assertTrue(texts(income).contains(java.time.LocalDate.now().minusDays(1).toString()));
     }
 }

@@ -44,6 +44,13 @@ public abstract class BasePresenterImpl<V> implements BasePresenter {
                 new DataCallback<T>(this, key, type, listener), view);
     }
 
+    /** A reply that arrived shows a fragment's content, which its load had hidden behind the loading view. */
+    protected void showContent() {
+        if (view instanceof BaseFragment) {
+            ((BaseFragment) view).showContent();
+        }
+    }
+
     /**
      * A failed request shows the view's error page, whose retry loads again. A reply the server
      * refused is shown as a toast, and one that needs login opens the login or gesture screen.

@@ -58,6 +58,7 @@ class DataCallback<T> extends ResultCallback<String> {
             onFailure(new RequestException(9002));
             return;
         }
+        presenter.showContent();
         listener.onData(data);
     }
 

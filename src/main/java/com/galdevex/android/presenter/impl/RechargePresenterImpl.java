@@ -13,7 +13,7 @@ import com.quariro.http.RequestParams;
 
 /**
  * Recharge that binds a card through the Yibao auth-pay: the bind request sends an SMS code to
- * the phone, and the code with the request id pays the order. When the server asks for a captcha
+ * the phone, and the code with the request id places the order, which ends the recharge once paid. When the server asks for a captcha
  * the bind request is sent again with it.
  */
 public class RechargePresenterImpl extends BasePresenterImpl<BindBankByPhoneView>
@@ -21,10 +21,20 @@ public class RechargePresenterImpl extends BasePresenterImpl<BindBankByPhoneView
 
     private Recharge recharge;
     private String requestId;
+    private String orderId;
 
     static class ApplyReply {
         String bindBankCardApplyId;
         String captcha;
+    }
+
+    static class OrderReply {
+        String orderid;
+    }
+
+    static class StatusReply {
+        String status;
+        String errorMsg;
     }
 
     @Override
@@ -64,6 +74,7 @@ public class RechargePresenterImpl extends BasePresenterImpl<BindBankByPhoneView
                             return;
                         }
                         requestId = reply.bindBankCardApplyId;
+                        orderId = null;
                         if (!resend) {
                             view.showPayConfirmDialog(recharge);
                         }
@@ -98,17 +109,22 @@ public class RechargePresenterImpl extends BasePresenterImpl<BindBankByPhoneView
 
     @Override
     public void confirmPay(Recharge recharge, String code) {
+        // The order goes to the bank once; a later confirm asks how it stands.
+        if (orderId != null) {
+            queryOrder();
+            return;
+        }
         RequestParams params = UrlUtils.defaultParams();
         params.addFormParam("validatecode", code);
         params.addFormParam("requestid", requestId);
         params.addFormParam("chargeSource", "APP");
         view.showLoadingDialog("");
-        request("/pay/yibao/chargeWithoutBankServlet.htm", params, null, Object.class,
-                new DataListener<Object>() {
+        request("/pay/yibao/chargeWithoutBankServlet.htm", params, null, OrderReply.class,
+                new DataListener<OrderReply>() {
                     @Override
-                    public void onData(Object data) {
-                        view.hidePayDialog();
-                        view.onRechargeSuccess();
+                    public void onData(OrderReply reply) {
+                        orderId = reply.orderid;
+                        queryOrder();
                     }
 
                     @Override
@@ -120,6 +136,24 @@ public class RechargePresenterImpl extends BasePresenterImpl<BindBankByPhoneView
                     @Override
                     public void onFinish() {
                         view.hideLoading();
+                    }
+                });
+    }
+
+    /** A paid order ends the recharge; one still under way (or failed) is told in the SMS dialog. */
+    private void queryOrder() {
+        RequestParams params = UrlUtils.defaultParams();
+        params.addQueryParam("orderid", orderId);
+        request("/pay/yibao/queryOrderStatusServlet.htm", params, null, StatusReply.class,
+                new DataListener<StatusReply>() {
+                    @Override
+                    public void onData(StatusReply reply) {
+                        if ("CG".equalsIgnoreCase(reply.status)) {
+                            view.hidePayDialog();
+                            view.onRechargeSuccess();
+                        } else {
+                            view.onPayFailed(0, reply.errorMsg);
+                        }
                     }
                 });
     }
