@@ -1107,7 +1107,7 @@ public class StubServer {
         auth("user/capital/detailForBuyBid.htm", (c, u) -> {
             Bid b = bid(c.p("bidId"));
             double mine = u.claims.stream().filter(k -> k.bid == b).mapToDouble(k -> k.amount).sum();
-            return m("bidAnnualized", r2(b.rate - b.raise), "bidInterestRaise", b.raise, "bidDeadline", String.valueOf(b.period),
+            return m("bidAnnualized", b.rate, "bidInterestRaise", b.raise, "bidDeadline", String.valueOf(b.period),
                     "surplusAmount", r2(b.remain), "bidQuota", b.quota > 0 ? Math.max(0, b.quota - mine) : 0,
                     "availableAmount", u.balance, "bidStatus", status(b), "currentDate", now(),
                     "userCoupons", usable(u).stream().map(k -> couponItem(k, 0, b)).collect(Collectors.toList()));

@@ -66,6 +66,8 @@ public class ProductActivity extends BaseActivity implements BankChangeView {
       fragment = RegularFragment.newInstance(productType);
     }
     setTitleText(name);
+    // Shown on its own, outside a pager, the page is visible at once, so its lazy load runs.
+    fragment.setUserVisibleHint(true);
 
     getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment)
         .commit();
