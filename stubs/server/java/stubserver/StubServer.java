@@ -1530,7 +1530,7 @@ public class StubServer {
             for (JsonElement e : data.getAsJsonArray("banks")) {
                 JsonObject o = e.getAsJsonObject();
                 banks.add(m("bankCode", o.get("bankCode").getAsString(), "bankName", o.get("bankName").getAsString(),
-                        "channel", cfg("recharge").get("channel").getAsString(), "singleLimit", o.get("singleLimit").getAsDouble(),
+                        "channel", (o.has("channel") ? o : cfg("recharge")).get("channel").getAsString(), "singleLimit", o.get("singleLimit").getAsDouble(),
                         "dayLimit", o.get("dayLimit").getAsDouble(), "groupTip", o.get("groupTip").getAsString(), "type", o.get("type").getAsInt()));
             }
             Map<String, Object> card = null;
@@ -1546,8 +1546,8 @@ public class StubServer {
         });
         auth("pay/yibao/chargeWithtBankServlet.htm", (c, u) -> {
             require(u.card != null, "请先绑定银行卡");
+            // The SMS dialog that follows asks sendSmsServlet for the code.
             Order o = order(u, rechargeAmount(c.num("amount")), null, "", "");
-            newCode(u.card.phone, "pay" + o.id);
             return m("orderId", o.id, "orderid", o.id);
         });
         auth("pay/yibao/sendSmsServlet.htm", (c, u) -> {

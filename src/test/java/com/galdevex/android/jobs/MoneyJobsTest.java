@@ -144,15 +144,19 @@ public class MoneyJobsTest extends JobTest {
         assertEquals("最多50000.0元", lastToast());
 
         input(recharge, R.id.amount_iv, "500");
+        String registerCode = server.lastCode(phone);
         click(recharge.findViewById(R.id.next_btn));
-        waitFor("SMS dialog", () -> dialog() != null && dialog().findViewById(R.id.dialog_code) != null);
+        waitFor("SMS dialog", () -> dialog() != null && dialog().findViewById(R.id.dialog_code) != null
+                && !registerCode.equals(server.lastCode(phone)));
         Dialog sms = dialog();
         type(sms.findViewById(R.id.dialog_code), "000000");
         click(sms.findViewById(R.id.button_positive));
         waitFor("wrong code", () -> "验证码错误".equals(lastToast()));
 
+        String firstCode = server.lastCode(phone);
         click(recharge.findViewById(R.id.next_btn));
-        waitFor("SMS dialog", () -> dialog() != null && dialog() != sms && dialog().findViewById(R.id.dialog_code) != null);
+        waitFor("SMS dialog", () -> dialog() != null && dialog() != sms && dialog().findViewById(R.id.dialog_code) != null
+                && !firstCode.equals(server.lastCode(phone)));
         Dialog sms2 = dialog();
         type(sms2.findViewById(R.id.dialog_code), server.lastCode(phone));
         click(sms2.findViewById(R.id.button_positive));
@@ -191,14 +195,15 @@ public class MoneyJobsTest extends JobTest {
         click(recharge.findViewById(R.id.next_btn));
         BindBankActivity bind = follow(BindBankActivity.class);
         assertTrue(texts(bind).toString(), texts(bind).contains("500元"));
-        input(bind, R.id.phone_iv, "13812345678");
+        String bankPhone = newPhone();
+        input(bind, R.id.phone_iv, bankPhone);
         click(bind.findViewById(R.id.getCode_tv));
-        waitFor("code sent", () -> server.lastCode("13812345678") != null);
+        waitFor("code sent", () -> server.lastCode(bankPhone) != null);
         type(bind.findViewById(R.id.code_et), "000000");
         click(bind.findViewById(R.id.submit_btn));
         waitFor("wrong code", () -> "验证码错误".equals(lastToast()));
 
-        type(bind.findViewById(R.id.code_et), server.lastCode("13812345678"));
+        type(bind.findViewById(R.id.code_et), server.lastCode(bankPhone));
         click(bind.findViewById(R.id.submit_btn));
         waitFor("pay pending", () -> dialog() != null && texts(dialog()).toString().contains("正在查询"));
         for (int i = 0; i < 12 && texts(dialog()).toString().contains("正在查询"); i++) {
@@ -211,6 +216,39 @@ public class MoneyJobsTest extends JobTest {
 
         server.markPaid(server.lastOrderId(phone));
         assertEquals(500, server.balance(phone), 0.001);
+    }
+
+    @Test
+    public void rechargeThroughLianLianCreditsOnlyWhenPaid() {
+        String phone = loggedInUser();
+        MainActivity main = accountTab();
+        click(main.findViewById(R.id.recharge_ll));
+        RechargeActivity recharge = follow(RechargeActivity.class);
+        waitFor("recharge details", () -> recharge.findViewById(R.id.bind_ll).isShown());
+        input(recharge, R.id.name_iv, "张三丰");
+        input(recharge, R.id.idcard_iv, "110101199003071234");
+        input(recharge, R.id.bankNo_iv, "6217001234567890122");
+        click(recharge.findViewById(R.id.bankBtn));
+        BankSelectActivity banks = follow(BankSelectActivity.class);
+        ListView list = banks.findViewById(R.id.bank_list_lv);
+        list.performItemClick(null, 3, 3);
+        shadowOf(recharge).receiveResult(shadowOf(recharge).getNextStartedActivityForResult().intent,
+                shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        assertTrue(texts(recharge).contains("招商银行"));
+        input(recharge, R.id.amount_iv, "20000");
+        click(recharge.findViewById(R.id.next_btn));
+        assertEquals("最多10000.0元", lastToast());
+
+        input(recharge, R.id.amount_iv, "500");
+        click(recharge.findViewById(R.id.next_btn));
+        waitFor("order placed", () -> server.lastOrderId(phone) != null);
+        idle(1000);
+        assertEquals(0, server.balance(phone), 0.001);
+
+        server.markPaid(server.lastOrderId(phone));
+        assertEquals("6217001234567890122", server.user(phone).card.bankNo);
+        MainActivity again = accountTab();
+        assertTrue(texts(again).toString(), texts(again).contains("500.00"));
     }
 
     @Test
@@ -261,9 +299,13 @@ public class MoneyJobsTest extends JobTest {
     @Test
     public void currentAssetRollsOutMultiplesOfHundred() {
         String phone = loggedInUser();
-        String cookie = fund(phone, 1000);
+        String cookie = fund(phone, 2000);
         post("json/jsonport/buy.htm", "amount=500&soucre=APP&buyType=HQB", cookie);
+        post("pay/buyBid.htm", "bidId=2&amount=1000", cookie);
         MainActivity main = accountTab();
+        click(main.findViewById(R.id.regularAsset_ll));
+        MyAssetActivity regular = follow(MyAssetActivity.class);
+        waitFor("regular assets", () -> texts(regular).toString().contains("待收本金, 1,000, 待收收益, 29.36, 平均年化, 10.0%"));
         click(main.findViewById(R.id.currentAsset_ll));
         MyAssetActivity assets = follow(MyAssetActivity.class);
         waitFor("current assets", () -> texts(assets).toString().contains("本金, 500,"));
@@ -341,7 +383,8 @@ public class MoneyJobsTest extends JobTest {
         waitFor("phone refused", () -> dialog() != null && texts(dialog()).contains("请输入正确的手机号码"));
         dialog().dismiss();
 
-        type(((LabelInputView) bind.findViewById(R.id.phone_liv)).getEditText(), "13812345679");
+        String bankPhone = newPhone();
+        type(((LabelInputView) bind.findViewById(R.id.phone_liv)).getEditText(), bankPhone);
         click(bind.findViewById(R.id.submit_btn));
         waitFor("SMS dialog", () -> dialog() != null && dialog().findViewById(R.id.et_sms_code) != null);
         Dialog sms = dialog();
@@ -349,7 +392,7 @@ public class MoneyJobsTest extends JobTest {
         click(sms.findViewById(R.id.btn_confirmMsk));
         waitFor("wrong code", () -> "验证码错误".equals(lastToast()));
 
-        type(sms.findViewById(R.id.et_sms_code), server.lastCode("13812345679"));
+        type(sms.findViewById(R.id.et_sms_code), server.lastCode(bankPhone));
         click(sms.findViewById(R.id.btn_confirmMsk));
         waitFor("unpaid", () -> "支付处理中".equals(lastToast()));
         assertEquals(1000, server.balance(phone), 0.001);
@@ -358,7 +401,7 @@ public class MoneyJobsTest extends JobTest {
         click(sms.findViewById(R.id.btn_confirmMsk));
         follow(RechargeSuccessActivity.class);
         assertEquals(1200, server.balance(phone), 0.001);
-        assertEquals("13812345679", server.user(phone).card.phone);
+        assertEquals(bankPhone, server.user(phone).card.phone);
     }
 
     @Test

@@ -12,14 +12,14 @@ import org.json.JSONObject;
 public class PayOrderRequest {
 
     /**
-     * Sends msg.what = what with msg.obj = the result JSON (a String) to the handler, and returns
-     * whether the order was taken.
+     * Sends msg.what = what with msg.obj = the result JSON (a String, naming the order's no_order)
+     * to the handler, and returns whether the order was taken.
      */
     public Object send(String orderJson, Handler handler, int what, Activity activity, boolean testMode) {
         String result;
         try {
-            result = new JSONObject().put("ret_code", "not_paid")
-                    .put("ret_msg", "payment stand-in: order not paid").toString();
+            result = new JSONObject().put("ret_code", "not_paid").put("ret_msg", "payment stand-in: order not paid")
+                    .put("no_order", new JSONObject(orderJson).optString("no_order")).toString();
         } catch (JSONException e) {
             return false;
         }
