@@ -62,7 +62,7 @@ public class MessageActivity extends BaseContentActivity {
                 // This relies on MessageFragment being at index 1 in setupViewPager; reordering
                 // the list breaks this cast.
                 MessageFragment messageFragment = (MessageFragment) fragments.get(1);
-                messageFragment.refresh();
+                messageFragment.markAllRead();
             }
         });
     }
