@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.GridView;
 
@@ -20,6 +22,8 @@ import com.galdevex.android.JobTest;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.InvestmentDetailsActivity;
 import com.galdevex.android.activity.MainActivity;
+import com.galdevex.android.activity.MessageActivity;
+import com.galdevex.android.activity.MyBonusActivity;
 import com.galdevex.android.activity.MyInvestmentActivity;
 import com.galdevex.android.activity.MyRepaymentActivity;
 import com.galdevex.android.activity.MyRepaymentPlanActivity;
@@ -27,6 +31,7 @@ import com.galdevex.android.activity.RepaymentCalendarActivity;
 import com.galdevex.android.activity.WebViewActivity;
 import com.galdevex.android.adapter.TabItem;
 import com.galdevex.android.view.calendar.CalendarDay;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.galdevex.android.utils.PasswordEncoder;
 
 import org.junit.Test;
@@ -44,16 +49,29 @@ import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
 
+import stubserver.StubServer.Coupon;
+import stubserver.StubServer.Letter;
+
 /** Records jobs: investment records, repayment plan and calendar, coupons, messages, news, invitations. */
 public class RecordsJobsTest extends JobTest {
 
     /** Setup over HTTP as the user: a paid recharge of 1000, then a buy of 1000 of the given bid. */
     static void invest(String phone, int bidId) {
+        invest(phone, bidId, "");
+    }
+
+    /** The same, with more form fields for the buy (e.g. a coupon). */
+    static void invest(String phone, int bidId, String more) {
         String cookie = login(phone);
+        recharge(cookie, phone);
+        postAs(cookie, "pay/buyBid.htm", "bidId=" + bidId + "&amount=1000" + more);
+    }
+
+    /** Setup: a recharge of 1000 that the payment side marks paid. */
+    static void recharge(String cookie, String phone) {
         postAs(cookie, "pay/lianlian/aPPChargeServlet.htm", "bd=bd&bank_code=ICBC&card_no=6222020200112233445"
                 + "&money_order=1000&acct_name=Test&id_no=110101199001011234");
         server.markPaid(server.lastOrderId(phone));
-        postAs(cookie, "pay/buyBid.htm", "bidId=" + bidId + "&amount=1000");
     }
 
     static String login(String phone) {
@@ -197,6 +215,71 @@ public class RecordsJobsTest extends JobTest {
         clickText(details, details.getString(R.string.look_for_more));
         assertEquals(12, Collections.frequency(texts(details), "未还"));
         assertTrue(texts(details).contains(details.getString(R.string.btn_pack_up)));
+    }
+
+    /** Coupons: unused, used (one spent on a buy), expired (none yet) and the rule page. */
+    @Test
+    public void couponsShowEachTabAndRules() {
+        String phone = loggedInUser();
+        Coupon cash = server.user(phone).coupons.stream().filter(k -> k.type.equals("TZFX")).findFirst().get();
+        invest(phone, 2, "&couponId=" + cash.id);
+        MainActivity main = accountTab();
+        openMenu(main, R.string.txt_my_bonus);
+        MyBonusActivity bonus = follow(MyBonusActivity.class);
+        waitFor("unused coupons", () -> texts(bonus).contains("来源：注册加息券"));
+        assertTrue(texts(bonus).contains("投资1,000元至50,000元可用"));
+
+        clickText(bonus, "已兑现");
+        waitFor("used coupons", () -> texts(bonus).contains("来源：注册红包"));
+        clickText(bonus, "已过期");
+        waitFor("no expired coupons", () -> texts(bonus).contains(bonus.getString(R.string.txt_error_no_bonus)));
+
+        clickText(bonus, bonus.getString(R.string.coupon_rule));
+        WebViewActivity rules = follow(WebViewActivity.class);
+        assertTrue(shadowOf((WebView) rules.findViewById(R.id.webView)).getLastLoadedUrl()
+                .startsWith(server.baseUrl() + "static/h5/html/couponRule.html"));
+    }
+
+    /** Letters from the home title: read one, the second page on scrolling to the end, then read all. */
+    @Test
+    public void lettersReadOnePageAndReadAll() {
+        String phone = loggedInUser();
+        String cookie = login(phone);
+        recharge(cookie, phone);
+        for (int i = 0; i < 9; i++) postAs(cookie, "pay/buyBid.htm", "bidId=2&amount=100");
+        List<Letter> letters = server.user(phone).letters;
+        assertEquals(11, letters.size());
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        click(main.findViewById(R.id.right_icon));
+        MessageActivity messages = follow(MessageActivity.class);
+        waitFor("letters", () -> texts(messages).contains("投资成功"));
+
+        clickRow(messages, "投资成功");
+        waitFor("letter read", () -> letters.get(0).read);
+        assertEquals(1, letters.stream().filter(l -> l.read).count());
+
+        PullToRefreshListView list = messages.findViewById(R.id.pull_refresh_list);
+        ListView rows = list.getRefreshableView();
+        int firstPage = rows.getAdapter().getCount();
+        scrollToEnd(list);
+        waitFor("second page", () -> rows.getAdapter().getCount() == firstPage + 1);
+        // The last page is in: scrolling to the end again asks for no more.
+        scrollToEnd(list);
+        idle(500);
+        assertEquals(firstPage + 1, rows.getAdapter().getCount());
+
+        click(messages.findViewById(R.id.right_icon));
+        waitFor("all read", () -> letters.stream().allMatch(l -> l.read));
+    }
+
+    /** Scrolls the list to its last row and lets it come to rest, as a fling does. */
+    static void scrollToEnd(PullToRefreshListView list) {
+        ListView rows = list.getRefreshableView();
+        rows.setSelection(rows.getAdapter().getCount() - 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        list.onScrollStateChanged(rows, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        idle(50);
     }
 
     /** Taps a day of the month the calendar shows. */
