@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.text.Html;
 import android.util.MonthDisplayHelper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,22 +21,37 @@ import android.widget.GridView;
 
 import com.galdevex.android.JobTest;
 import com.galdevex.android.R;
+import com.galdevex.android.activity.AccountSetActivity;
+import com.galdevex.android.activity.InviteFriendActivity;
 import com.galdevex.android.activity.InvestmentDetailsActivity;
 import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.activity.MessageActivity;
 import com.galdevex.android.activity.MyBonusActivity;
+import com.galdevex.android.activity.NewsActivity;
+import com.galdevex.android.activity.NewsDetailActivity;
+import com.galdevex.android.activity.NoticeActivity;
+import com.galdevex.android.activity.NoticeDetailActivity;
+import com.galdevex.android.activity.MyInvitePersonActivity;
+import com.galdevex.android.activity.RecommendActivity;
+import com.galdevex.android.activity.RecommendDetailActivity;
+import com.galdevex.android.activity.RecommendDetailHistoryActivity;
+import com.galdevex.android.activity.RewardMonthTotalActivity;
+import com.galdevex.android.activity.RewardRuleActivity;
 import com.galdevex.android.activity.MyInvestmentActivity;
 import com.galdevex.android.activity.MyRepaymentActivity;
 import com.galdevex.android.activity.MyRepaymentPlanActivity;
 import com.galdevex.android.activity.RepaymentCalendarActivity;
 import com.galdevex.android.activity.WebViewActivity;
 import com.galdevex.android.adapter.TabItem;
+import com.galdevex.android.data.SessionManager;
+import com.galdevex.android.view.MaterialEditView;
 import com.galdevex.android.view.calendar.CalendarDay;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.galdevex.android.utils.PasswordEncoder;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -270,6 +286,147 @@ public class RecordsJobsTest extends JobTest {
 
         click(messages.findViewById(R.id.right_icon));
         waitFor("all read", () -> letters.stream().allMatch(l -> l.read));
+    }
+
+    /** Notices from the home title's message centre: a notice's page, kept read once, and its share. */
+    @Test
+    public void noticeOpensReadOnceAndShares() {
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        click(main.findViewById(R.id.right_icon));
+        MessageActivity center = follow(MessageActivity.class);
+        clickText(center, "公告");
+        waitFor("notices", () -> texts(center).contains("春节回款安排"));
+        String before = SessionManager.getInstance().getReadNoticeIds();
+        clickRow(center, "春节回款安排");
+        NoticeDetailActivity notice = follow(NoticeDetailActivity.class);
+        WebView page = notice.findViewById(R.id.webview);
+        waitFor("notice text", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("春节期间的回款将顺延"));
+        assertEquals(before + "XTGG_3,", SessionManager.getInstance().getReadNoticeIds());
+        // Opening it again keeps it read once.
+        clickRow(center, "春节回款安排");
+        follow(NoticeDetailActivity.class);
+        assertEquals(before + "XTGG_3,", SessionManager.getInstance().getReadNoticeIds());
+
+        clickText(notice, notice.getString(R.string.action_share));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("无法分享"));
+    }
+
+    /** Gen B notice list, from its intent, to a notice's page. */
+    @Test
+    public void noticeListOpensNotice() {
+        NoticeActivity notices = launch(NoticeActivity.class, new Intent(RuntimeEnvironment.getApplication(), NoticeActivity.class));
+        waitFor("notices", () -> texts(notices).contains("新手专享上线"));
+        clickRow(notices, "新手专享上线");
+        NoticeDetailActivity notice = follow(NoticeDetailActivity.class);
+        WebView page = notice.findViewById(R.id.webview);
+        waitFor("notice text", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(texts(notice).contains("2016-02-20 09:00:00"));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("新用户首次投资可购买新手专享标"));
+        assertTrue(SessionManager.getInstance().getReadNoticeIds().contains("HDGG_2,"));
+    }
+
+    /** News and company dynamics from the more tab, a story's page and its share. */
+    @Test
+    public void newsAndCompanyDynamicsOpenAndShare() {
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        click(main.findViewById(R.id.moreTab_ll));
+        click(main.findViewById(R.id.latest_news_tv));
+        NewsActivity news = follow(NewsActivity.class);
+        waitFor("news", () -> texts(news).contains("行业监管新规解读"));
+        clickText(news, "公司动态");
+        waitFor("company dynamics", () -> texts(news).contains("平台累计成交突破12亿"));
+        clickRow(news, "平台累计成交突破12亿");
+        NewsDetailActivity story = follow(NewsDetailActivity.class);
+        WebView page = story.findViewById(R.id.webview);
+        waitFor("story text", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("累计成交突破12亿元"));
+        assertTrue(texts(story).containsAll(List.of("平台累计成交突破12亿", "2016-03-01")));
+        clickText(story, story.getString(R.string.action_share));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("无法分享"));
+    }
+
+    /** Invitations: rewards from an invited friend's buy, the monthly reward calendar, invitees, the invite link, the rules. */
+    @Test
+    public void invitationsShowRewardsFriendsLinkAndRules() {
+        String phone = loggedInUser();
+        String friend = newPhone();
+        post("user/json/sendMsg.htm", "phone=" + friend + "&type=band&isVoice=0");
+        post("pay/json/register.htm", "phone=" + friend + "&password=" + PasswordEncoder.encode("abc12345")
+                + "&code=" + server.lastCode(friend) + "&inviteCode=" + server.user(phone).inviteCode);
+        invest(friend, 2);
+        MainActivity main = accountTab();
+        openMenu(main, R.string.txt_account_recommend);
+        RecommendActivity recommend = follow(RecommendActivity.class);
+        waitFor("rewards", () -> ((TextView) recommend.findViewById(R.id.recommendTotal_tv)).getText().toString().equals("5.00"));
+
+        click(recommend.findViewById(R.id.recommendTotal_ll));
+        RewardMonthTotalActivity calendar = follow(RewardMonthTotalActivity.class);
+        PullToRefreshListView list = calendar.findViewById(R.id.pull_refresh_list);
+        ListView rewards = list.getRefreshableView();
+        int header = rewards.getHeaderViewsCount();
+        waitFor("this month's rewards", () -> rewards.getCount() == header + 1);
+        // Pulled down once the year pages are laid out: under the test's looper the first reply can
+        // come before the page it fills.
+        list.setRefreshing();
+        idle(50);
+        String thisMonth = (LocalDate.now().getMonthValue()) + "月";
+        waitFor("this month's total and rewards", () -> texts(monthCell(calendar, thisMonth)).contains("5元")
+                && rewards.getCount() == header + 1);
+        assertTrue(texts(calendar).contains(server.user(phone).rewards.get(0).time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
+        click(recommend.findViewById(R.id.recommendDetail_rl));
+        RecommendDetailActivity detail = follow(RecommendDetailActivity.class);
+        waitFor("invitee counts", () -> ((TextView) detail.findViewById(R.id.myInviteFriendInvest_tv)).getText().toString().equals("1"));
+        click(detail.findViewById(R.id.recommendDetailHistory_ll));
+        RecommendDetailHistoryActivity history = follow(RecommendDetailHistoryActivity.class);
+        String masked = friend.substring(0, 3) + "****" + friend.substring(7);
+        waitFor("invitees", () -> texts(history).containsAll(List.of(masked, "已投资", "1000.00")));
+
+        click(recommend.findViewById(R.id.inviteFriend_rl));
+        InviteFriendActivity invite = follow(InviteFriendActivity.class);
+        String code = server.user(phone).inviteCode;
+        waitFor("invite link", () -> texts(invite).contains(server.baseUrl() + "withme/register.html?inviteCode=" + code));
+
+        click(recommend.findViewById(R.id.recommendRule_rl));
+        RewardRuleActivity rules = follow(RewardRuleActivity.class);
+        assertTrue(texts(rules).contains(Html.fromHtml(rules.getString(R.string.rule_one)).toString().trim()));
+    }
+
+    /** The month cell the reward calendar shows for the year on screen. */
+    static View monthCell(Activity activity, String month) {
+        ViewPager years = activity.findViewById(R.id.monthPager);
+        for (int i = 0; i < years.getChildCount(); i++) {
+            View page = years.getChildAt(i);
+            if (page.getLeft() == years.getScrollX()) {
+                View cell = find(page, month);
+                while (!(cell.getParent() instanceof GridView)) cell = (View) cell.getParent();
+                return cell;
+            }
+        }
+        throw new AssertionError("no year on screen");
+    }
+
+    /** Add my inviter from account settings: an unknown code is refused, a friend's phone is taken. */
+    @Test
+    public void addMyInviterRefusesUnknownCode() {
+        String friend = newPhone();
+        registerUser(friend, "abc12345");
+        String phone = loggedInUser();
+        AccountSetActivity settings = launch(AccountSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountSetActivity.class));
+        waitFor("settings", () -> texts(settings).contains("我的邀请人"));
+        clickText(settings, "我的邀请人");
+        MyInvitePersonActivity inviter = follow(MyInvitePersonActivity.class);
+        MaterialEditView code = inviter.findViewById(R.id.mobile_et);
+        code.setText("N999999");
+        click(inviter.findViewById(R.id.done_btn));
+        waitFor("refusal", () -> "邀请码不存在".equals(lastToast()));
+        assertFalse(inviter.isFinishing());
+
+        code.setText(friend);
+        click(inviter.findViewById(R.id.done_btn));
+        waitFor("inviter added", inviter::isFinishing);
+        assertEquals("推荐人添加成功", lastToast());
+        assertEquals(server.user(friend).id, server.user(phone).inviterId);
     }
 
     /** Scrolls the list to its last row and lets it come to rest, as a fling does. */
