@@ -171,7 +171,8 @@ public class SettingsJobsTest extends JobTest {
             click(offer.findViewById(R.id.cancel_btn));
             assertTrue(nextStarted() == null);
             click(main.findViewById(R.id.updateLay));
-            waitFor("upgrade offer again", () -> ShadowDialog.getLatestDialog() != offer);
+            waitFor("upgrade offer again", () -> ShadowDialog.getLatestDialog() != offer
+                    && ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
             click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn));
             Intent[] install = new Intent[1];
             waitFor("installer", () -> (install[0] = nextStarted()) != null);
