@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.text.Html;
@@ -34,6 +36,7 @@ import com.galdevex.android.activity.NoticeDetailActivity;
 import com.galdevex.android.activity.MyInvitePersonActivity;
 import com.galdevex.android.activity.RecommendActivity;
 import com.galdevex.android.activity.RecommendDetailActivity;
+import com.galdevex.android.activity.RecommendRuleActivity;
 import com.galdevex.android.activity.RecommendDetailHistoryActivity;
 import com.galdevex.android.activity.RewardMonthTotalActivity;
 import com.galdevex.android.activity.RewardRuleActivity;
@@ -385,11 +388,26 @@ public class RecordsJobsTest extends JobTest {
         click(recommend.findViewById(R.id.inviteFriend_rl));
         InviteFriendActivity invite = follow(InviteFriendActivity.class);
         String code = server.user(phone).inviteCode;
-        waitFor("invite link", () -> texts(invite).contains(server.baseUrl() + "withme/register.html?inviteCode=" + code));
+        String link = server.baseUrl() + "withme/register.html?inviteCode=" + code;
+        waitFor("invite link", () -> texts(invite).contains(link));
+        invite.findViewById(R.id.inviteLink_tv).performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", lastToast());
 
         click(recommend.findViewById(R.id.recommendRule_rl));
         RewardRuleActivity rules = follow(RewardRuleActivity.class);
         assertTrue(texts(rules).contains(Html.fromHtml(rules.getString(R.string.rule_one)).toString().trim()));
+    }
+
+    /** The invitation rule page, from its intent: the three rules in order; "invest now" closes it. */
+    @Test
+    public void recommendRulesCloseOnInvestNow() {
+        RecommendRuleActivity rules = launch(RecommendRuleActivity.class, new Intent(RuntimeEnvironment.getApplication(), RecommendRuleActivity.class));
+        List<String> shown = texts(rules);
+        assertEquals(List.of("1. 邀请好友注册并投资", "2. 好友投资后您获得奖励", "3. 奖励每月发放"), shown.subList(0, 3));
+        click(rules.findViewById(R.id.investNowButton));
+        assertTrue(rules.isFinishing());
     }
 
     /** The month cell the reward calendar shows for the year on screen. */
