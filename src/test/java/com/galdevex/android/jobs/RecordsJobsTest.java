@@ -17,44 +17,43 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.GridView;
 
 import com.galdevex.android.JobTest;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.AccountSetActivity;
-import com.galdevex.android.activity.InviteFriendActivity;
 import com.galdevex.android.activity.InvestmentDetailsActivity;
+import com.galdevex.android.activity.InviteFriendActivity;
 import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.activity.MessageActivity;
 import com.galdevex.android.activity.MyBonusActivity;
+import com.galdevex.android.activity.MyInvestmentActivity;
+import com.galdevex.android.activity.MyInvitePersonActivity;
+import com.galdevex.android.activity.MyRepaymentActivity;
+import com.galdevex.android.activity.MyRepaymentPlanActivity;
 import com.galdevex.android.activity.NewsActivity;
 import com.galdevex.android.activity.NewsDetailActivity;
 import com.galdevex.android.activity.NoticeActivity;
 import com.galdevex.android.activity.NoticeDetailActivity;
-import com.galdevex.android.activity.MyInvitePersonActivity;
 import com.galdevex.android.activity.RecommendActivity;
 import com.galdevex.android.activity.RecommendDetailActivity;
-import com.galdevex.android.activity.RecommendRuleActivity;
 import com.galdevex.android.activity.RecommendDetailHistoryActivity;
+import com.galdevex.android.activity.RecommendRuleActivity;
+import com.galdevex.android.activity.RepaymentCalendarActivity;
 import com.galdevex.android.activity.RewardMonthTotalActivity;
 import com.galdevex.android.activity.RewardRuleActivity;
-import com.galdevex.android.activity.MyInvestmentActivity;
-import com.galdevex.android.activity.MyRepaymentActivity;
-import com.galdevex.android.activity.MyRepaymentPlanActivity;
-import com.galdevex.android.activity.RepaymentCalendarActivity;
 import com.galdevex.android.activity.WebViewActivity;
 import com.galdevex.android.adapter.TabItem;
 import com.galdevex.android.data.SessionManager;
+import com.galdevex.android.utils.PasswordEncoder;
 import com.galdevex.android.view.MaterialEditView;
 import com.galdevex.android.view.calendar.CalendarDay;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-import com.galdevex.android.utils.PasswordEncoder;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -75,25 +74,25 @@ import stubserver.StubServer.Letter;
 public class RecordsJobsTest extends JobTest {
 
     /** Setup over HTTP as the user: a paid recharge of 1000, then a buy of 1000 of the given bid. */
-    static void invest(String phone, int bidId) {
+    private static void invest(String phone, int bidId) {
         invest(phone, bidId, "");
     }
 
     /** The same, with more form fields for the buy (e.g. a coupon). */
-    static void invest(String phone, int bidId, String more) {
+    private static void invest(String phone, int bidId, String more) {
         String cookie = login(phone);
         recharge(cookie, phone);
         postAs(cookie, "pay/buyBid.htm", "bidId=" + bidId + "&amount=1000" + more);
     }
 
     /** Setup: a recharge of 1000 that the payment side marks paid. */
-    static void recharge(String cookie, String phone) {
+    private static void recharge(String cookie, String phone) {
         postAs(cookie, "pay/lianlian/aPPChargeServlet.htm", "bd=bd&bank_code=ICBC&card_no=6222020200112233445"
                 + "&money_order=1000&acct_name=Test&id_no=110101199001011234");
         server.markPaid(server.lastOrderId(phone));
     }
 
-    static String login(String phone) {
+    private static String login(String phone) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "user/json/login.htm?accountName=" + phone
                     + "&password=" + PasswordEncoder.encode("abc12345")).openConnection();
@@ -104,7 +103,7 @@ public class RecordsJobsTest extends JobTest {
         }
     }
 
-    static String postAs(String cookie, String path, String form) {
+    private static String postAs(String cookie, String path, String form) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
             c.setDoOutput(true);
@@ -120,13 +119,13 @@ public class RecordsJobsTest extends JobTest {
         }
     }
 
-    static MainActivity accountTab() {
+    private static MainActivity accountTab() {
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         click(main.findViewById(R.id.accountTab_ll));
         return main;
     }
 
-    static void openMenu(MainActivity main, int title) {
+    private static void openMenu(MainActivity main, int title) {
         GridView grid = main.findViewById(R.id.gridView);
         waitFor("account menu", () -> grid.getChildCount() > 0);
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
@@ -139,14 +138,14 @@ public class RecordsJobsTest extends JobTest {
     }
 
     /** Clicks the shown view with that text, or the nearest clickable view around it. */
-    static void clickText(Activity activity, String text) {
+    private static void clickText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("nothing shows " + text + " in " + texts(activity));
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         click(view);
     }
 
-    static View find(View view, String text) {
+    private static View find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
         if (view instanceof ViewGroup) {
@@ -312,7 +311,7 @@ public class RecordsJobsTest extends JobTest {
         assertEquals(before + "XTGG_3,", SessionManager.getInstance().getReadNoticeIds());
 
         clickText(notice, notice.getString(R.string.action_share));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("无法分享"));
+        assertTrue(lastToast().contains("无法分享"));
     }
 
     /** Gen B notice list, from its intent, to a notice's page. */
@@ -346,7 +345,7 @@ public class RecordsJobsTest extends JobTest {
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("累计成交突破12亿元"));
         assertTrue(texts(story).containsAll(List.of("平台累计成交突破12亿", "2016-03-01")));
         clickText(story, story.getString(R.string.action_share));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("无法分享"));
+        assertTrue(lastToast().contains("无法分享"));
     }
 
     /** Invitations: rewards from an invited friend's buy, the monthly reward calendar, invitees, the invite link, the rules. */
@@ -411,7 +410,7 @@ public class RecordsJobsTest extends JobTest {
     }
 
     /** The month cell the reward calendar shows for the year on screen. */
-    static View monthCell(Activity activity, String month) {
+    private static View monthCell(Activity activity, String month) {
         ViewPager years = activity.findViewById(R.id.monthPager);
         for (int i = 0; i < years.getChildCount(); i++) {
             View page = years.getChildAt(i);
@@ -448,7 +447,7 @@ public class RecordsJobsTest extends JobTest {
     }
 
     /** Scrolls the list to its last row and lets it come to rest, as a fling does. */
-    static void scrollToEnd(PullToRefreshListView list) {
+    private static void scrollToEnd(PullToRefreshListView list) {
         ListView rows = list.getRefreshableView();
         rows.setSelection(rows.getAdapter().getCount() - 1);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -458,7 +457,7 @@ public class RecordsJobsTest extends JobTest {
     }
 
     /** Taps a day of the month the calendar shows. */
-    static void tapDay(Activity activity, int day) {
+    private static void tapDay(Activity activity, int day) {
         ViewPager pager = activity.findViewById(R.id.viewPager);
         CalendarDay month = pager.findViewById(pager.getCurrentItem());
         MonthDisplayHelper helper = new MonthDisplayHelper(month.getYear(), month.getMonth());
@@ -469,7 +468,7 @@ public class RecordsJobsTest extends JobTest {
     }
 
     /** Clicks the list row that shows the text, as a tap on it would. */
-    static void clickRow(Activity activity, String text) {
+    private static void clickRow(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no row shows " + text + " in " + texts(activity));
         while (!(view.getParent() instanceof android.widget.AdapterView)) view = (View) view.getParent();
