@@ -1,8 +1,7 @@
 package com.galdevex.android.view.jsbridge;
 
 /**
- * The object a ProgressWebView exposes to its pages as "native". The pages it opens call none of
- * its methods yet.
+ * The object a ProgressWebView exposes to its pages as "native"; it offers them no methods.
  */
 public class JsBridge {
 }
