@@ -321,7 +321,7 @@ public abstract class BaseActivity extends FragmentActivity {
     }
   }
 
-  /** Gen A screens send their request from here. */
+  /** Screens that load data send their request from here. */
   protected void initSdkConfig() {
   }
 
