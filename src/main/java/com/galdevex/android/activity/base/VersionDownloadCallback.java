@@ -33,9 +33,7 @@ class VersionDownloadCallback extends ResultCallback<File> {
 
     @Override
     public void onProgress(long completed, long total, boolean done) {
-        if (progressDialog != null && total > 0) {
-            progressDialog.setProgress((int) (100 * completed / total));
-        }
+        progressDialog.setProgress((int) (100 * completed / total));
     }
 
     @Override
@@ -52,8 +50,6 @@ class VersionDownloadCallback extends ResultCallback<File> {
 
     @Override
     public void onFinish() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
-        }
+        progressDialog.dismiss();
     }
 }

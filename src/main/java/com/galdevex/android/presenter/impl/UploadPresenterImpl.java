@@ -37,9 +37,7 @@ public class UploadPresenterImpl extends BasePresenterImpl<BankUploadView>
 
                     @Override
                     public void onProgress(long completed, long total) {
-                        if (total > 0) {
-                            view.onUploadProgress(100 * completed / total);
-                        }
+                        view.onUploadProgress(100 * completed / total);
                     }
 
                     @Override
