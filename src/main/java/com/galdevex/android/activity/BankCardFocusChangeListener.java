@@ -2,10 +2,11 @@ package com.galdevex.android.activity;
 
 import android.view.View;
 
+import com.galdevex.android.utils.BankCardUtils;
 import com.galdevex.android.utils.StringUtils;
 
 /**
- * Checks the new card number when the field loses focus: 12 to 19 digits, spaces aside.
+ * Checks the new card number when the field loses focus, spaces aside; a wrong one shows why.
  */
 class BankCardFocusChangeListener implements View.OnFocusChangeListener {
     final ChangeBankVerifyActivity activity;
@@ -17,8 +18,8 @@ class BankCardFocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) {
-            boolean valid = StringUtils.removeSpace(activity.mBankIv.getText()).matches("\\d{12,19}");
-            activity.showTip(valid ? null : "请输入正确的银行卡号");
+            activity.showTip(BankCardUtils.validateBankCardNumber(
+                    StringUtils.removeSpace(activity.mBankIv.getText())));
         }
     }
 }
