@@ -230,10 +230,6 @@ public class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** The last SMS/voice/payment code made for that phone, or null. */
     public synchronized String lastCode(String phone) {
         return lastCodes.get(phone);
@@ -354,15 +350,13 @@ public class StubServer {
     // ---- HTTP --------------------------------------------------------------------------------
 
     class Ctx {
-        final HttpExchange ex;
         final String path;
         final Map<String, String> q = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         Session s;
         boolean issue;
 
-        Ctx(HttpExchange ex, String path) {
-            this.ex = ex;
+        Ctx(String path) {
             this.path = path;
         }
 
@@ -406,7 +400,7 @@ public class StubServer {
     void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
-            Ctx c = new Ctx(ex, path);
+            Ctx c = new Ctx(path);
             parseQuery(ex.getRequestURI().getRawQuery(), c.q);
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -892,17 +886,13 @@ public class StubServer {
     void startRoutes() {
         on("json/welcomeAd.htm", c -> {
             JsonObject ad = cfg("welcomeAd");
-            String img = baseUrl() + ad.get("image").getAsString();
             return m("isTodayShow", ad.get("isTodayShow").getAsBoolean(), "showManyTime", ad.get("showManyTime").getAsBoolean(),
                     "duration", ad.get("duration").getAsInt(), "linkUrl", baseUrl() + ad.get("linkUrl").getAsString(),
-                    "", img, "imageUrl", img, "imgUrl", img, "picUrl", img);
+                    "", baseUrl() + ad.get("image").getAsString());
         });
         on("json/checkVersion.htm", c -> {
-            String mine = String.valueOf(c.ex.getRequestHeaders().getFirst("useVersion"));
-            String url = baseUrl() + "download/app.apk", notes = cfg("version").get("content").getAsString();
-            return m("version", latestVersion, "minVersion", minVersion, "url", url, "content", notes,
-                    "latestNo", latestVersion, "apkUrl", url, "apkDesc", notes,
-                    "update", mine.contains(".") && mine.compareToIgnoreCase(latestVersion) < 0 ? 1 : 0, "ignore", 0);
+            return m("version", latestVersion, "minVersion", minVersion, "url", baseUrl() + "download/app.apk",
+                    "content", cfg("version").get("content").getAsString());
         });
         on("user/financing/agreement/index.htm", c -> {
             User u = c.user();
@@ -1050,11 +1040,10 @@ public class StubServer {
                 ads.add(m("path", baseUrl() + o.get("path").getAsString(), "url", baseUrl() + o.get("url").getAsString(),
                         "title", o.get("title").getAsString()));
             }
-            Map<String, Object> tip = m("unReadMsg", unread(u));
             return m("rate", m("AnnualRate", cur.rate), "vip", u != null && u.vip, "isBuyTime", isBuyTime(),
                     "current", currentBlock(), "hoursPoints", hoursPoints(), "openTime", cur.openTime, "nowDate", now(),
                     "hqbOpenHoursInterval", cur.interval, "advertIsements", ads, "investment", volume(),
-                    "newcount", newcount(u), "bids", home, "tip", tip, "bottomTip", tip);
+                    "newcount", newcount(u), "bids", home, "bottomTip", m("unReadMsg", unread(u)));
         });
         on("json/newProjectList.htm", c -> {
             Map<String, Object> r = page(c, "data", listed().stream().map(this::bidItem).collect(Collectors.toList()), 5);
@@ -1548,7 +1537,7 @@ public class StubServer {
             require(u.card != null, "请先绑定银行卡");
             // The SMS dialog that follows asks sendSmsServlet for the code.
             Order o = order(u, rechargeAmount(c.num("amount")), null, "", "");
-            return m("orderId", o.id, "orderid", o.id);
+            return m("orderid", o.id);
         });
         auth("pay/yibao/sendSmsServlet.htm", (c, u) -> {
             Order o = myOrder(u, c.p("orderid"));
@@ -1589,7 +1578,7 @@ public class StubServer {
             card.bankName = bankOf(card.bankCode).get("bankName").getAsString();
             card.phone = (String) a[3];
             Order o = order(u, (double) a[6], card, (String) a[4], (String) a[5]);
-            return m("orderid", o.id, "orderId", o.id);
+            return m("orderid", o.id);
         });
         auth("pay/lianlian/aPPChargeServlet.htm", (c, u) -> {
             Card card = null;
@@ -1602,8 +1591,7 @@ public class StubServer {
                 card.phone = u.phone;
             }
             Order o = order(u, rechargeAmount(c.num("money_order")), card, c.p("acct_name"), c.p("id_no"));
-            return m("no_order", o.id, "data", m("no_order", o.id, "money_order", f2(o.amount), "user_id", String.valueOf(u.id),
-                    "dt_order", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")), "name_goods", "充值"));
+            return m("data", m("no_order", o.id));
         });
         auth("pay/lianlian/aPPChargeReturnServlet.htm", (c, u) -> {
             JsonObject res;
@@ -1693,8 +1681,8 @@ public class StubServer {
             List<Map<String, Object>> banners = new ArrayList<>();
             for (JsonElement e : data.getAsJsonArray("banners")) {
                 JsonObject o = e.getAsJsonObject();
-                String img = baseUrl() + o.get("path").getAsString(), link = baseUrl() + o.get("url").getAsString();
-                banners.add(m("title", o.get("title").getAsString(), "url", link, "imgUrl", img, "picUrl", img, "linkUrl", link));
+                banners.add(m("title", o.get("title").getAsString(), "picUrl", baseUrl() + o.get("path").getAsString(),
+                        "linkUrl", baseUrl() + o.get("url").getAsString()));
             }
             LocalDate today = LocalDate.now();
             Map<String, Object> v = volume();
@@ -1776,7 +1764,7 @@ public class StubServer {
             require(c.p("name").equals(u.realName) && c.p("idcard").equalsIgnoreCase(u.idcard), "姓名或身份证号与实名信息不符");
             require(c.p("cardNo").matches("\\d{12,19}") && !c.p("cardNo").equals(u.card.bankNo), "请输入正确的新银行卡号");
             newCode(u.phone, "changeBank");
-            return m("phone", u.phone, "data", u.phone);
+            return m("phone", u.phone);
         });
         auth("user/json/account/changeBankCheckCode.htm", (c, u) -> {
             checkCode(u.phone, "changeBank", c.p("code"));
