@@ -119,22 +119,6 @@ public class HttpClient2 {
 	}
 
 	/**
-	 * 发送POST请求，没有表单参数时正文为空
-	 */
-	public static <T> void post(String url, RequestParams requestParams, ResultCallback<T> callback, Object tag) {
-		if (requestParams == null) requestParams = new RequestParams();
-		requestParams.forcePost = true;
-		enqueueRequest(url, requestParams, callback, tag);
-	}
-
-	/**
-	 * 发送GET请求，不带公共请求头
-	 */
-	public static <T> void get(String url, ResultCallback<T> callback) {
-		enqueueRequest(url, null, callback);
-	}
-
-	/**
 	 * 下载文件
 	 * 
 	 * @param url
@@ -252,12 +236,10 @@ public class HttpClient2 {
 				MultipartBody requestBody = multipartBuilder.build();
 				// Upload progress reaches the callback through ProgressAdapter.
 				builder.post(new ProgressRequestBody(requestBody, new ProgressAdapter(this, callback)));
-			} else if (requestParams.getFormParams() != null || requestParams.forcePost) {
+			} else if (requestParams.getFormParams() != null) {
 				FormBody.Builder formBuilder = new FormBody.Builder();
-				if (requestParams.getFormParams() != null) {
-					for (Param param : requestParams.getFormParams()) {
-						formBuilder.add(param.name, param.value);
-					}
+				for (Param param : requestParams.getFormParams()) {
+					formBuilder.add(param.name, param.value);
 				}
 				builder.post(formBuilder.build());
 			}

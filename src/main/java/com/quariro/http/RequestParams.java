@@ -11,8 +11,6 @@ public class RequestParams {
 	private ArrayList<FilePart> files;
 	private ArrayList<Header> headers;
 	private String charset = "UTF-8";
-	/** Set by HttpClient2.post: sends a POST even without form params. */
-	boolean forcePost;
 
 	/**
 	 * Empty lists are reported as null, so buildRequest only has to test for null.

@@ -97,7 +97,7 @@ public class HttpClient2Test {
     }
 
     @Test
-    public void formParamsOrPostSendPostAndQueryOnlySendsGet() throws Exception {
+    public void formParamsSendPostAndQueryOnlySendsGet() throws Exception {
         reply = "{\"success\":true,\"userId\":7,\"message\":\"ok\"}";
         RequestParams form = new RequestParams();
         form.addQueryParam("currentPage", "1");
@@ -118,19 +118,13 @@ public class HttpClient2Test {
         HttpClient2.enqueueRequest(url, queryOnly, got);
         got.await();
         assertEquals("GET", method);
-
-        // post() forces POST even with headers only
-        JsonRecorder forced = new JsonRecorder();
-        HttpClient2.post(url, RequestUtils.buildBaseParams(), forced, null);
-        forced.await();
-        assertEquals("POST", method);
     }
 
     @Test
     public void mustLoginReplyArrivesAsUnsuccessfulResult() throws Exception {
         reply = "{\"success\":false,\"mustLogin\":true,\"message\":\"请先登录\"}";
         JsonRecorder callback = new JsonRecorder();
-        HttpClient2.get(url, callback);
+        HttpClient2.enqueueRequest(url, null, callback);
         callback.await();
         assertFalse(callback.result.success);
         assertTrue(callback.result.getBoolean("mustLogin"));
@@ -141,14 +135,14 @@ public class HttpClient2Test {
     public void serverErrorAndBadJsonArriveAsFailures() throws Exception {
         status = 500;
         JsonRecorder failed = new JsonRecorder();
-        HttpClient2.get(url, failed);
+        HttpClient2.enqueueRequest(url, null, failed);
         failed.await();
         assertEquals(500, failed.error.getErrorCode());
 
         status = 200;
         reply = "<html>not json</html>";
         JsonRecorder unparsed = new JsonRecorder();
-        HttpClient2.get(url, unparsed);
+        HttpClient2.enqueueRequest(url, null, unparsed);
         unparsed.await();
         assertEquals(9002, unparsed.error.getErrorCode());
     }
@@ -172,7 +166,7 @@ public class HttpClient2Test {
 
         // the client stores no cookie itself: without the app's header none is sent
         JsonRecorder bare = new JsonRecorder();
-        HttpClient2.get(url, bare);
+        HttpClient2.enqueueRequest(url, null, bare);
         bare.await();
         assertEquals(null, cookie);
     }

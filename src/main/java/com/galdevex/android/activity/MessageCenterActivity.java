@@ -110,7 +110,7 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
             a.refreshAdapter();
         }
         RequestParams params = RequestUtils.buildRequestParams();
-        HttpClient2.post(RequestUtils.buildUrl("user/json/account/letterAllRead.htm"), params,
+        HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/account/letterAllRead.htm"), params,
                 new MarkAllReadCallback(a), a);
     }
 
@@ -122,7 +122,7 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
         RequestParams params = RequestUtils.buildRequestParams();
         // The message id is sent as a body parameter of the POST.
         params.addFormParam("id", message.getString("id"));
-        HttpClient2.post(RequestUtils.buildUrl("user/json/account/letterRead.htm"), params,
+        HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/account/letterRead.htm"), params,
                 new MarkReadCallback(a), a);
     }
 

@@ -117,7 +117,7 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
     params.addBodyParameter("verifyCode", mCaptchaLiv.getText());
     params.addBodyParameter("regSource", "APPZC_ANDROID");
 
-    HttpClient2.post(UrlUtils.getUrl("/pay/jsonport/reg/checkReg.htm"), params,
+    HttpClient2.enqueueRequest(UrlUtils.getUrl("/pay/jsonport/reg/checkReg.htm"), params,
         new CheckRegCallback(this, context, getString(R.string.op_execute_wait)), this);
   }
 
@@ -161,7 +161,7 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
   }
 
   public void loadRegisterVerify() {
-    HttpClient2.get(UrlUtils.getUrl("/registerVerify.htm"), new RegisterVerifyCallback(this));
+    HttpClient2.enqueueRequest(UrlUtils.getUrl("/registerVerify.htm"), null, new RegisterVerifyCallback(this));
   }
 
   private void saveCookies(HttpResponse response) {

@@ -99,7 +99,7 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
 
   @Override protected void loadData() {
     RequestParams params = UrlUtils.defaultParams();
-    HttpClient2.post(UrlUtils.getUrl("/pay/jsonport/reg/chargeSuccNew.htm"), params,
+    HttpClient2.enqueueRequest(UrlUtils.getUrl("/pay/jsonport/reg/chargeSuccNew.htm"), params,
         new RechargeSuccessCallback(this), this);
   }
 

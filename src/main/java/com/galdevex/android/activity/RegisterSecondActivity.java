@@ -125,7 +125,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
         params.addBodyParameter("regSource", "APPZC_ANDROID");
         String action = "Z09";
         trackEvent(action);
-        HttpClient2.post(UrlUtils.getUrl("/pay/jsonport/reg/register.htm"), params,
+        HttpClient2.enqueueRequest(UrlUtils.getUrl("/pay/jsonport/reg/register.htm"), params,
                 new RegisterCallback(this, mContext, getString(R.string
                         .registering), phoneNum, password), this);
     }
@@ -168,7 +168,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
                 trackEvent(action);
                 RequestParams params = UrlUtils.createParams();
                 params.addBodyParameter("type", "band");
-                HttpClient2.post(UrlUtils.getUrl("/jsonport/reg/send.htm"), params,
+                HttpClient2.enqueueRequest(UrlUtils.getUrl("/jsonport/reg/send.htm"), params,
                         new RegisterCodeCallback(this), this);
             }
         }
@@ -186,7 +186,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
             trackEvent(action);
             RequestParams params = UrlUtils.createParams();
             params.addBodyParameter("type", "band");
-            HttpClient2.post(UrlUtils.getUrl("/jsonport/reg/voiceSend.htm"), params,
+            HttpClient2.enqueueRequest(UrlUtils.getUrl("/jsonport/reg/voiceSend.htm"), params,
                     new RegisterVoiceCallback(this), this);
         }
     }

@@ -93,7 +93,7 @@ public class ThirdLoginActivity extends AbstractTitleCenterActivity implements T
 		String md5Passwd = PasswordEncoder.encode(passwordText).toLowerCase();
 		params.addFormParam("password", md5Passwd);
 
-		HttpClient2.post(RequestUtils.buildUrl("user/json/bindWechatToken.htm"), params,
+		HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/bindWechatToken.htm"), params,
 				new BindWechatTokenCallback(this, accountText, passwordText), this);
 	}
 

@@ -54,7 +54,7 @@ public class TradePasswordSetActivity extends AbstractTitleCenterActivity {
 		params.addFormParam("new", md5NewPwd);
 		params.addFormParam("cnew", md5ComPwd);
 
-		HttpClient2.post(RequestUtils.buildUrl("user/json/account/setTradePassword.htm"),
+		HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/account/setTradePassword.htm"),
 				params, new SetTradePasswordCallback(this), this);
 
 	}

@@ -65,7 +65,7 @@ public class TradePasswordUpdateActivity extends AbstractTitleCenterActivity {
 		params.addFormParam("new", md5NewPwd);
 		params.addFormParam("cnew", md5ComPwd);
 
-		HttpClient2.post(RequestUtils.buildUrl("user/json/account/updateTradePassword.htm"),
+		HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/account/updateTradePassword.htm"),
 				params, new UpdateTradePasswordCallback(this), this);
 
 	}
