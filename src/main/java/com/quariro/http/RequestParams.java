@@ -44,30 +44,6 @@ public class RequestParams {
 		queryParams.add(new Param(key, value));
 	}
 
-	public List<Param> getQueryStringParams() {
-		return getQueryParams();
-	}
-
-	public void addQueryStringParameter(String key, String value) {
-		addQueryParam(key, value);
-	}
-
-	public void addParam(String key, String value) {
-		addQueryParam(key, value);
-	}
-
-	public void addParameter(String key, String value) {
-		addQueryParam(key, value);
-	}
-
-	public void addBodyParameter(String key, String value) {
-		addFormParam(key, value);
-	}
-
-	public void put(String key, String value) {
-		addFormParam(key, value);
-	}
-
 	public List<Param> getFormParams() {
 		if (formParams == null || formParams.isEmpty()) {
 			return null;

@@ -52,7 +52,7 @@ public class CurrentRollOutActivity extends BaseContentActivity implements TextC
         }
         RequestParams params = RequestUtils.buildRequestParams();
         // The text is sent exactly as typed, not the parsed double.
-        params.put("amount", value);
+        params.addFormParam("amount", value);
         trackEvent("F13");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("json/jsonport/redeemBuy.htm"),
                 params, new CurrentRollOutCallback2(this, context, getString(R.string.roll_out), amount), this);

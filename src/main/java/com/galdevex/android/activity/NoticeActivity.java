@@ -68,7 +68,7 @@ public class NoticeActivity extends BaseActivity
   public void loadNotices() {
     RequestParams params = UrlUtils.defaultParams();
     // The page number is one-based and sent as a string. For example, currentPage 0 sends "1".
-    params.put("currentPage", currentPage + 1 + "");
+    params.addFormParam("currentPage", currentPage + 1 + "");
     HttpClient2.enqueueRequest(UrlUtils.getUrl("/json/noticeList.htm"), params, new NoticeListCallback(this),
         this);
   }

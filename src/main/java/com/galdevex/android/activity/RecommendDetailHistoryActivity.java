@@ -96,7 +96,7 @@ public class RecommendDetailHistoryActivity extends BaseContentActivity implemen
         RequestParams requestParams = RequestUtils.buildRequestParams();
         // Asks for the page after currentPage. For example, 0 sends "1". currentPage is left
         // unchanged here.
-        requestParams.addParameter("currentPage",(currentPage + 1)+"");
+        requestParams.addQueryParam("currentPage",(currentPage + 1)+"");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/account/recommendDetailHistory.htm"),requestParams, new
                 RecommendDetailHistoryLoadCallback(this), this);
     }

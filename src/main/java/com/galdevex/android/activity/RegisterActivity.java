@@ -176,12 +176,12 @@ public class RegisterActivity extends BaseContentActivity implements MaterialTex
             return;
         }
         RequestParams rp = RequestUtils.buildBaseParams();
-        rp.addQueryStringParameter("phone", mobile);
-        rp.addQueryStringParameter("type", "band");
+        rp.addQueryParam("phone", mobile);
+        rp.addQueryParam("type", "band");
         // The sign string covers only the query parameters added so far. "sign" must therefore be
         // added last, and anything added after it is unsigned.
-        String signContent = RequestUtils.buildSignString(rp.getQueryStringParams());
-        rp.addQueryStringParameter("sign", RsaSigner.rsaSign(signContent, "YOUR_RSA_PRIVATE_KEY"));
+        String signContent = RequestUtils.buildSignString(rp.getQueryParams());
+        rp.addQueryParam("sign", RsaSigner.rsaSign(signContent, "YOUR_RSA_PRIVATE_KEY"));
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/sendMsg.htm"), rp, new VoiceCodeCallback(this), this);
     }
 
@@ -193,13 +193,13 @@ public class RegisterActivity extends BaseContentActivity implements MaterialTex
             return;
         }
         RequestParams rp = RequestUtils.buildBaseParams();
-        rp.addQueryStringParameter("phone", mobile);
-        rp.addQueryStringParameter("type", "band");
+        rp.addQueryParam("phone", mobile);
+        rp.addQueryParam("type", "band");
         // This differs from getCodeClick only by isVoice=1. It is added before signing so the
         // signature covers it.
-        rp.addQueryStringParameter("isVoice", "1");
-        String signContent = RequestUtils.buildSignString(rp.getQueryStringParams());
-        rp.addQueryStringParameter("sign", RsaSigner.rsaSign(signContent, "YOUR_RSA_PRIVATE_KEY"));
+        rp.addQueryParam("isVoice", "1");
+        String signContent = RequestUtils.buildSignString(rp.getQueryParams());
+        rp.addQueryParam("sign", RsaSigner.rsaSign(signContent, "YOUR_RSA_PRIVATE_KEY"));
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/sendMsg.htm"), rp, new VoiceTipCallback(this), this);
     }
 
@@ -224,15 +224,15 @@ public class RegisterActivity extends BaseContentActivity implements MaterialTex
         // The cookie value is literally channel="channel=<channel>", with the inner quotes
         // included.
         rp.addHeader("Cookie", "channel=\"channel=" + NfdApplication.getChannel() + "\"");
-        rp.addBodyParameter("phone", mobile);
+        rp.addFormParam("phone", mobile);
         // Only the encoded, lower-cased password is sent. The callback receives the plain
         // password.
-        rp.addBodyParameter("password", PasswordEncoder.encode(password).toLowerCase());
-        rp.addBodyParameter("code", code);
-        rp.addBodyParameter("inviteCode",inviteCode);
+        rp.addFormParam("password", PasswordEncoder.encode(password).toLowerCase());
+        rp.addFormParam("code", code);
+        rp.addFormParam("inviteCode",inviteCode);
         // wechatToken is sent only when the launching intent carried a "token" extra.
         if(getIntent().hasExtra("token")){
-            rp.addBodyParameter("wechatToken",getIntent().getStringExtra("token"));
+            rp.addFormParam("wechatToken",getIntent().getStringExtra("token"));
         }
         trackEvent("F01");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("pay/json/register.htm"), rp,

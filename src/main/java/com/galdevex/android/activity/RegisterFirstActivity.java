@@ -112,10 +112,10 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
 
     logEvent("Z04");
     RequestParams params = UrlUtils.baseParams();
-    params.addBodyParameter("phone", StringUtils.formatPhone(mUsernameLiv.getText()));
-    params.addBodyParameter("inviteCode", mInviteCodeLiv.getText());
-    params.addBodyParameter("verifyCode", mCaptchaLiv.getText());
-    params.addBodyParameter("regSource", "APPZC_ANDROID");
+    params.addFormParam("phone", StringUtils.formatPhone(mUsernameLiv.getText()));
+    params.addFormParam("inviteCode", mInviteCodeLiv.getText());
+    params.addFormParam("verifyCode", mCaptchaLiv.getText());
+    params.addFormParam("regSource", "APPZC_ANDROID");
 
     HttpClient2.enqueueRequest(UrlUtils.getUrl("/pay/jsonport/reg/checkReg.htm"), params,
         new CheckRegCallback(this, context, getString(R.string.op_execute_wait)), this);

@@ -114,15 +114,15 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
         // The cookie value puts literal quotes around the channel pair, giving
         // channel="channel=<value>".
         params.addHeader("Cookie", "channel=\"channel=" + NfdApplication.getChannel() + "\"" );
-        params.addBodyParameter("phone", phoneNum);
+        params.addFormParam("phone", phoneNum);
         // Only the encrypted, lower-cased form goes in the body. The plain password goes to
         // RegisterCallback.
-        params.addBodyParameter("password", PasswordEncoder.encode(password).toLowerCase());
-        params.addBodyParameter("code", mCodeLiv.getText());
+        params.addFormParam("password", PasswordEncoder.encode(password).toLowerCase());
+        params.addFormParam("code", mCodeLiv.getText());
         // Sent exactly as read from the intent, with no emptiness check.
-        params.addBodyParameter("inviteCode", inviteCode);
-        params.addBodyParameter("promotionChannel", "PTZC");
-        params.addBodyParameter("regSource", "APPZC_ANDROID");
+        params.addFormParam("inviteCode", inviteCode);
+        params.addFormParam("promotionChannel", "PTZC");
+        params.addFormParam("regSource", "APPZC_ANDROID");
         String action = "Z09";
         trackEvent(action);
         HttpClient2.enqueueRequest(UrlUtils.getUrl("/pay/jsonport/reg/register.htm"), params,
@@ -167,7 +167,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
                 String action = "Z10";
                 trackEvent(action);
                 RequestParams params = UrlUtils.createParams();
-                params.addBodyParameter("type", "band");
+                params.addFormParam("type", "band");
                 HttpClient2.enqueueRequest(UrlUtils.getUrl("/jsonport/reg/send.htm"), params,
                         new RegisterCodeCallback(this), this);
             }
@@ -185,7 +185,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
             String action = "Z08";
             trackEvent(action);
             RequestParams params = UrlUtils.createParams();
-            params.addBodyParameter("type", "band");
+            params.addFormParam("type", "band");
             HttpClient2.enqueueRequest(UrlUtils.getUrl("/jsonport/reg/voiceSend.htm"), params,
                     new RegisterVoiceCallback(this), this);
         }

@@ -116,7 +116,7 @@ public class RepaymentCalendarActivity extends BaseContentActivity implements On
     public void initSdkConfig() {
         RequestParams rp = RequestUtils.buildRequestParams();
         // The month is requested by its first day.
-        rp.addBodyParameter("time", yearMonth+"-01");
+        rp.addFormParam("time", yearMonth+"-01");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("/jsonport/repaymentPlan.htm"), rp,
                 new RepaymentCalendarCallback(RepaymentCalendarActivity.this), this);
     }
@@ -132,7 +132,7 @@ public class RepaymentCalendarActivity extends BaseContentActivity implements On
             return;
         }
         RequestParams rp = RequestUtils.buildRequestParams();
-        rp.addBodyParameter("time", DateUtils.formatDate(selectedDate));
+        rp.addFormParam("time", DateUtils.formatDate(selectedDate));
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("/jsonport/repaymentPlanMonth.htm"), rp,
                 new RepaymentPlanCallback(this), this);
     }

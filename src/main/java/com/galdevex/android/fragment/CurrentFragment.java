@@ -402,11 +402,11 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 					return;
 				}
 				RequestParams params = RequestUtils.buildRequestParams();
-				params.put("bidId", currentData.getString("HQBID"));
+				params.addFormParam("bidId", currentData.getString("HQBID"));
 				// The raw input text is sent, not the parsed double.
-				params.put("amount", money);
-				params.put("soucre", "APP");
-				params.put("buyType", "HQB");
+				params.addFormParam("amount", money);
+				params.addFormParam("soucre", "APP");
+				params.addFormParam("buyType", "HQB");
 				// The analytics event is recorded only when tracking is enabled.
 				if(ConfigHelper.getInstance(context).isTrackingEnabled())
 					MobclickAgent.onEvent(context, "F11");

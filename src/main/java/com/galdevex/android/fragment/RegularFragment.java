@@ -77,7 +77,7 @@ public class RegularFragment extends LazyLoadFragment implements OnScrollListene
 
     private void loadPage() {
         RequestParams p = RequestUtils.buildRequestParams();
-        p.addParam("currentPage", (currentPage + 1) + "");
+        p.addQueryParam("currentPage", (currentPage + 1) + "");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("json/newProjectList.htm"), p, new RegularLoadCallback(this), this);
     }
 

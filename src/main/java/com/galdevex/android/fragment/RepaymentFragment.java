@@ -53,7 +53,7 @@ public class RepaymentFragment extends LazyLoadFragment implements AdapterView.O
 
     private void loadPage() {
         RequestParams p = RequestUtils.buildRequestParams();
-        p.addParam("currentPage", (currentPage + 1) + "");
+        p.addQueryParam("currentPage", (currentPage + 1) + "");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl(contentUrl), p, new RepaymentLoadCallback(this), this);
     }
 
