@@ -121,7 +121,7 @@ public class BalanceFinancialActivity extends BaseActivity implements BankChange
     @Override
     public void showFinancial(BalanceFinancial financial) {
         mOpenStatusTv.setText(financial.message);
-        mSevenRateIncomeTv.setText(MoneyFormatter.formatRate(financial.sevenRateIncome));
+        mSevenRateIncomeTv.setText(MoneyFormatter.formatOneDecimal(financial.sevenRateIncome));
         mTenThousandIncomeTv.setText(MoneyFormatter.formatMoney(financial.tenThousandIncome));
         mApplyOpenDateTv.setText(financial.applyTime);
         mOpenSuccessDateTv.setText(financial.backTime);

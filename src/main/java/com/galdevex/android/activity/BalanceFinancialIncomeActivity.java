@@ -135,7 +135,7 @@ public class BalanceFinancialIncomeActivity extends BaseActivity
         header.mBalanceAssetTv.setText(MoneyFormatter.formatMoney(financial.balanceAsset));
         header.mTotalIncomeTv.setText(MoneyFormatter.formatMoney(financial.totalIncome));
         header.mTenThousandIncomeTv.setText(MoneyFormatter.formatMoney(financial.tenThousandIncome));
-        header.mSevenRateIncomeTv.setText(MoneyFormatter.formatRate(financial.sevenRateIncome));
+        header.mSevenRateIncomeTv.setText(MoneyFormatter.formatOneDecimal(financial.sevenRateIncome));
 
     }
 

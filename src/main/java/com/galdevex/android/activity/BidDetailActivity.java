@@ -242,10 +242,10 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
 
 
             double loanAmount = data.getDouble("loanAmount");
-            a.tvLoanAmount.setText(MoneyFormatter.formatAmount(loanAmount));
+            a.tvLoanAmount.setText(MoneyFormatter.formatPlain(loanAmount));
 
             double remainAmount = data.getDouble("remainAmount");
-            a.tvRemainAmount.setText(MoneyFormatter.formatAmount(remainAmount));
+            a.tvRemainAmount.setText(MoneyFormatter.formatPlain(remainAmount));
 
             // Percent already raised, truncated toward zero. For example, loan 10000 with 2500
             // remaining gives (7500 / 10000) * 100 = 75. A zero loanAmount gives 0/0 = NaN, which
@@ -329,7 +329,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
             a.tvRate.setText(data.getString("rate"));
             if (interestRaise > 0) {
                 a.rewardView.setVisibility(View.VISIBLE);
-                a.rewardView.setText(MoneyFormatter.formatRate(interestRaise));
+                a.rewardView.setText(MoneyFormatter.formatOneDecimal(interestRaise));
             } else {
                 a.rewardView.setVisibility(View.GONE);
             }

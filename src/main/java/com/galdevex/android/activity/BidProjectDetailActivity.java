@@ -56,7 +56,7 @@ public class BidProjectDetailActivity extends AbstractTitleCenterActivity {
         if (detailData != null) {
             tvFinancer.setText(detailData.getString("financer"));
             double loanAmount = detailData.getDouble("loanAmount");
-            tvLoanAmount.setText(MoneyFormatter.formatAmount(loanAmount));
+            tvLoanAmount.setText(MoneyFormatter.formatPlain(loanAmount));
             tvArea.setText(detailData.getString("area"));
             tvRepayingSource.setText(detailData.getString("repayingSource"));
             tvPublishTime.setText(detailData.getString("publishTime"));

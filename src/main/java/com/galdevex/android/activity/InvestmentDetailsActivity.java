@@ -205,10 +205,10 @@ public class InvestmentDetailsActivity extends BaseActivity implements
         rate_moth_tv.setText(product.term+getString(R.string.month));
         // annualrate is a fraction, so 0.085 is passed on as 8.5. interestRaise is scaled the same
         // way.
-        rate_tv.setText( MoneyFormatter.formatPercent(product.annualrate * 100));
+        rate_tv.setText( MoneyFormatter.formatOneDecimal(product.annualrate * 100));
         // The raise badge shows only for a positive value; zero or below hides it.
         if(product.interestRaise>0){
-            couponAmount_tv.setText("+"+MoneyFormatter.formatPercent(product.interestRaise * 100));
+            couponAmount_tv.setText("+"+MoneyFormatter.formatOneDecimal(product.interestRaise * 100));
             couponAmount_tv.setVisibility(View.VISIBLE);
         }else{
             couponAmount_tv.setVisibility(View.GONE);
@@ -339,7 +339,7 @@ public class InvestmentDetailsActivity extends BaseActivity implements
             bidTitle_tv.setText(agriculture.title);
             id_tv.setText(agriculture.idCardNo);
             address_tv.setText(agriculture.city);
-            load_money_tv.setText(MoneyFormatter.formatAmount(agriculture.amount));
+            load_money_tv.setText(MoneyFormatter.formatPlain(agriculture.amount));
             name_tv.setText(agriculture.userName);
         }
     }

@@ -161,9 +161,9 @@ public class MyRegularAssetActivity extends BaseActivity
   }
 
   @Override public void showAsset(RegularAsset asset) {
-    mRegularAssetTv.setText(MoneyFormatter.format(asset.totalAsset));
-    mToPayPrincipalTv.setText(MoneyFormatter.format(asset.collectPrincipal));
-    mToPayInterestTv.setText(MoneyFormatter.format(asset.collectSettlement));
+    mRegularAssetTv.setText(MoneyFormatter.formatMoney(asset.totalAsset));
+    mToPayPrincipalTv.setText(MoneyFormatter.formatMoney(asset.collectPrincipal));
+    mToPayInterestTv.setText(MoneyFormatter.formatMoney(asset.collectSettlement));
   }
 
   @Override protected void retry() {

@@ -109,7 +109,7 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
    */
   final void showBidInfo() {
     mRegisterBonusTv.setText(
-        Html.fromHtml(getString(R.string.register_ocupon_bekixian_value, MoneyFormatter.formatAmount(
+        Html.fromHtml(getString(R.string.register_ocupon_bekixian_value, MoneyFormatter.formatPlain(
             rechargeData.getDouble("czhb")))));
 
     BaseResult bidInfo = rechargeData.getResult("loanContent");
@@ -121,14 +121,14 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
         mRegularInfoRl.setVisibility(View.GONE);
         mCurrentInfoRl.setVisibility(View.VISIBLE);
         // The rate arrives as a fraction and is scaled to a percent. For example, 0.08 becomes 8.
-        mCurrentRateTv.setText(MoneyFormatter.formatRate(rate * 100));
+        mCurrentRateTv.setText(MoneyFormatter.formatOneDecimal(rate * 100));
       } else {
         mRegularInfoRl.setVisibility(View.VISIBLE);
         mCurrentInfoRl.setVisibility(View.GONE);
         String status = bidInfo.getString("status");
         mBidTitleTv.setText(bidInfo.getString("title"));
         mPeriodTv.setText(bidInfo.getString("term"));
-        mRateTv.setText(MoneyFormatter.formatRate(rate * 100));
+        mRateTv.setText(MoneyFormatter.formatOneDecimal(rate * 100));
         // TBZ or RZZ shows the first-buy label and profit. YFB starts a countdown and leaves the
         // label unchanged. Any other status shows release times.
         if (status.equals(Consts.TBZ.name()) || status.equals(Consts.RZZ.name())) {
@@ -169,16 +169,16 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
           MoneyFormatter.formatMoney(investInfo.getDouble("bonus"))));
       mProfitTv.setText(getString(R.string.register_ocupon_shouyi,
           MoneyFormatter.formatMoney(investInfo.getDouble("bonus")),
-          MoneyFormatter.formatCurrency(investInfo.getDouble("profit"))));
+          MoneyFormatter.formatMoney(investInfo.getDouble("profit"))));
       double nhsy = investInfo.getDouble("nhsy");
       // A zero or negative value uses the shorter string, which has no percentage.
       if (nhsy > 0) {
         mProfitTotalTv.setText(getString(R.string.register_ocupon_yuqishouyi,
-            MoneyFormatter.formatCurrency(investInfo.getDouble("totalProfit")),
-            MoneyFormatter.formatPercent(nhsy * 100)));
+            MoneyFormatter.formatMoney(investInfo.getDouble("totalProfit")),
+            MoneyFormatter.formatOneDecimal(nhsy * 100)));
       } else {
         mProfitTotalTv.setText(getString(R.string.register_ocupon_yuqishouyi1,
-            MoneyFormatter.formatCurrency(investInfo.getDouble("totalProfit"))));
+            MoneyFormatter.formatMoney(investInfo.getDouble("totalProfit"))));
       }
     }
   }

@@ -46,7 +46,7 @@ public class RegisterSuccessActivity extends BaseActivity {
         // text stays.
         if (regInfo != null) {
             mRechargeBonusTv.setText(getString(R.string.register_success_recharge_bonus,
-                    MoneyFormatter.formatAmount(regInfo.getDouble("cztzfx"))));
+                    MoneyFormatter.formatPlain(regInfo.getDouble("cztzfx"))));
         }
         BaseResult rewardInfo = data.getData("rewardList");
         // rewardList is passed on as returned, including when it is absent.

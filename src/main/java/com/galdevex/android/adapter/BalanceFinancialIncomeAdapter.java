@@ -40,7 +40,7 @@ public class BalanceFinancialIncomeAdapter extends BaseListAdapter<BalanceFinanc
         // Only positive income is formatted as an amount. Zero or negative income shows a fixed
         // string instead.
         if (getItem(position).income > 0){
-            holder.profit_tv.setText(MoneyFormatter.formatIncome(getItem(position).income));
+            holder.profit_tv.setText(MoneyFormatter.formatMoney(getItem(position).income));
         } else {
             holder.profit_tv.setText(getContext().getResources().getString(R.string.credit_transfer_market_left_info));
         }

@@ -41,8 +41,8 @@ public class BankLimitAdapter extends BaseDataAdapter {
         holder.mBankNameTv.setText(info.getString("bankName"));
         // The single limit fills the first slot and the daily limit the second, both through
         // formatLimit.
-        holder.mBankLimitTv.setText(getContext().getString(R.string.bank_single_daily_limit, MoneyFormatter.formatLimit(info.getDouble("singleLimit")),
-                MoneyFormatter.formatLimit(info.getDouble("dayLimit"))));
+        holder.mBankLimitTv.setText(getContext().getString(R.string.bank_single_daily_limit, MoneyFormatter.formatAmountWithUnit(info.getDouble("singleLimit")),
+                MoneyFormatter.formatAmountWithUnit(info.getDouble("dayLimit"))));
         return convertView;
     }
 }

@@ -47,8 +47,8 @@ public class BankSelectAdapter extends BaseDataAdapter {
         if (getItemViewType(position) == 0) {
             Glide.with(getContext()).load(UrlUtils.getBankLogoUrl(info.getString("bankCode"))).into(holder.mBankIv);
             holder.mBankNameTv.setText(info.getString("bankName"));
-            holder.mBankLimitTv.setText(getContext().getString(R.string.bank_single_daily_limit, MoneyFormatter.formatLimit(info.getDouble("singleLimit")),
-                    MoneyFormatter.formatLimit(info.getDouble("dayLimit"))));
+            holder.mBankLimitTv.setText(getContext().getString(R.string.bank_single_daily_limit, MoneyFormatter.formatAmountWithUnit(info.getDouble("singleLimit")),
+                    MoneyFormatter.formatAmountWithUnit(info.getDouble("dayLimit"))));
         } else {
             holder.mGroupTipTv.setText(info.getString("groupTip"));
         }

@@ -57,13 +57,13 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
             // max-only text.
             if (minAmount > 0 && maxAmount > 0) {
                 holder.mTitleTv.setText(String.format(getContext().getString(R.string.for_invest_management_with_limit),
-                        MoneyFormatter.formatAmount(minAmount), MoneyFormatter.formatAmount(maxAmount)));
+                        MoneyFormatter.formatPlain(minAmount), MoneyFormatter.formatPlain(maxAmount)));
             } else if (maxAmount > 0) {
                 holder.mTitleTv.setText(String.format(getContext().getString(R.string.for_invest_management_with_max),
-                        MoneyFormatter.formatAmount(maxAmount)));
+                        MoneyFormatter.formatPlain(maxAmount)));
             }  else if (minAmount > 0) {
                 holder.mTitleTv.setText(String.format(getContext().getString(R.string.for_invest_management_with_min),
-                        MoneyFormatter.formatAmount(minAmount)));
+                        MoneyFormatter.formatPlain(minAmount)));
             }  else {
                 holder.mTitleTv.setText(getContext().getString(R.string.for_invest_management));
             }
@@ -72,12 +72,12 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
             holder.mBonusAmountTv.setText(StringUtils.styleText(getContext(), money,
                     R.style.est_rate_unit_style));
             holder.mTitleTv.setText(String.format(getContext().getString(R.string.reach_tz_amount),
-                    MoneyFormatter.formatAmount(minAmount), term));
+                    MoneyFormatter.formatPlain(minAmount), term));
         } else {
             // Every other type builds its title from the coupon amount itself.
             holder.mBonusAmountTv.setText(StringUtils.styleText(getContext(), money,
                     R.style.est_rate_unit_style));
-            holder.mTitleTv.setText(String.format(getContext().getString(R.string.bonus_title_recharge), MoneyFormatter.formatAmount(money)));
+            holder.mTitleTv.setText(String.format(getContext().getString(R.string.bonus_title_recharge), MoneyFormatter.formatPlain(money)));
         }
         holder.mBonusSourceTv.setText(String.format(getContext().getString(R.string.bonus_source), bouns.couponSource));
         // WDX hides the status stamp and colours the row by type: red for JXQ, yellow for the

@@ -40,7 +40,7 @@ public class DayRepaymentRecordAdapter extends BaseListAdapter<RepaymentPlan> {
 
         RepaymentPlan plan = getItem(position);
         vh.mRepayTypeTv.setText(plan.repayType);
-        vh.mRepayAmountTv.setText(MoneyFormatter.formatAmount(plan.repayMoney));
+        vh.mRepayAmountTv.setText(MoneyFormatter.formatPlain(plan.repayMoney));
         vh.mRepayStatusTv.setText(plan.repayStatus);
         // Both branches set the color. A recycled row would otherwise keep the status color left
         // by the plan it showed before.

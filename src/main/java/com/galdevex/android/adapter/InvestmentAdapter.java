@@ -55,11 +55,11 @@ public class InvestmentAdapter extends BaseListAdapter<RegularAssetProduct> {
         vh.term_tv.setText(product.term + getContext().getString(2131165725));
         // The rate is scaled by 100 before formatting, so 0.085 is passed as 8.5. The coupon raise
         // below is scaled the same way.
-        vh.annual_rate_tv.setText(MoneyFormatter.formatPercent(product.annualrate * 100));
-        vh.investAmount_tv.setText(MoneyFormatter.formatPrincipal(product.principal));
+        vh.annual_rate_tv.setText(MoneyFormatter.formatOneDecimal(product.annualrate * 100));
+        vh.investAmount_tv.setText(MoneyFormatter.formatMoney(product.principal));
 
         if (product.interestRaise > 0) {
-            vh.couponAmount_tv.setText("+" + MoneyFormatter.formatPercent(product.interestRaise * 100));
+            vh.couponAmount_tv.setText("+" + MoneyFormatter.formatOneDecimal(product.interestRaise * 100));
             vh.couponAmount_tv.setVisibility(View.VISIBLE);
         } else {
             vh.couponAmount_tv.setVisibility(View.GONE);
@@ -67,12 +67,12 @@ public class InvestmentAdapter extends BaseListAdapter<RegularAssetProduct> {
             // For any type other than HKZ, DQX or YJQ, these fields and titles keep what the
             // layout or a previous row left in them.
             if (productType.equals("HKZ")) {
-                 vh.to_payAmount_tv.setText(MoneyFormatter.formatProfit(product.preInvestmentProfit));
+                 vh.to_payAmount_tv.setText(MoneyFormatter.formatMoney(product.preInvestmentProfit));
                  vh.start_interest_day_tv.setText(product.firstInterestDate);
                  vh.finishDate_tv.setText(product.endInterestDate);
             }
             if(productType.equals("DQX")){
-            vh.to_payAmount_tv.setText(MoneyFormatter.formatProfit(product.preInterest));
+            vh.to_payAmount_tv.setText(MoneyFormatter.formatMoney(product.preInterest));
             vh.start_interest_day_tv.setText(product.purchaseDate);
             vh.finishDate_tv.setText(product.firstInterestDate);
             vh.title_wait_interest_tv.setText(getContext().getString(2131165891));
@@ -80,7 +80,7 @@ public class InvestmentAdapter extends BaseListAdapter<RegularAssetProduct> {
             vh.title_end_date_tv.setText(getContext().getString(2131165651));
         }
         if (productType.equals("YJQ")) {
-            vh.to_payAmount_tv.setText(MoneyFormatter.formatProfit(product.actInterest));
+            vh.to_payAmount_tv.setText(MoneyFormatter.formatMoney(product.actInterest));
             vh.start_interest_day_tv.setText(product.endInterestDate);
             vh.title_wait_interest_tv.setText(getContext().getString(2131165692));
             vh.title_date_tv.setText(getContext().getString(2131165637));

@@ -42,7 +42,7 @@ public class InvestmentDetailAdapter extends BaseListAdapter<Repayment> {
         vh.repayment_date_tv.setText(re.shouldDate);
         vh.subject_tv.setText(re.feeType);
         vh.state_tv.setText(re.repayStatus);
-        vh.amount_tv.setText(MoneyFormatter.formatAmount(re.amount));
+        vh.amount_tv.setText(MoneyFormatter.formatPlain(re.amount));
 
         return convertView;
     }

@@ -47,7 +47,7 @@ public class ProductAdapter extends BaseListAdapter<Product> {
         // recycled row may come from a product in another state.
         if (product.isPreRelease()) {
             vh.mRateTv.setTextColor(ContextCompat.getColor(getContext(), 2131558482));
-            vh.mRateTv.setText(StringUtils.formatRateText(getContext(), MoneyFormatter.formatAnnualRate(product.annualrate, true), 2131362074));
+            vh.mRateTv.setText(StringUtils.formatRateText(getContext(), MoneyFormatter.formatRate(product.annualrate, true), 2131362074));
             vh.mPeriodTv.setTextColor(ContextCompat.getColor(getContext(), 2131558426));
             vh.mPeriodTv.setText(StringUtils.formatPeriodText(getContext(), String.valueOf(product.term), 2131362030));
 
@@ -75,7 +75,7 @@ public class ProductAdapter extends BaseListAdapter<Product> {
             vh.mOpenTime_tv.setVisibility(View.VISIBLE);
         } else if (product.isBuying()) {
             vh.mRateTv.setTextColor(ContextCompat.getColor(getContext(), 2131558482));
-            vh.mRateTv.setText(StringUtils.formatRateText(getContext(), MoneyFormatter.formatAnnualRate(product.annualrate, true), 2131362074));
+            vh.mRateTv.setText(StringUtils.formatRateText(getContext(), MoneyFormatter.formatRate(product.annualrate, true), 2131362074));
             vh.mPeriodTv.setTextColor(ContextCompat.getColor(getContext(), 2131558426));
             vh.mPeriodTv.setText(StringUtils.formatPeriodText(getContext(), String.valueOf(product.term), 2131362030));
 
@@ -88,7 +88,7 @@ public class ProductAdapter extends BaseListAdapter<Product> {
             if (i == 0) i = 3;
             vh.mProgressPb.setProgress(i);
             vh.mRemainAmountTv.setVisibility(View.VISIBLE);
-            vh.mRemainAmountTv.setText(getContext().getString(2131165806, MoneyFormatter.formatSurplusAmount(product.surplusAmount)));
+            vh.mRemainAmountTv.setText(getContext().getString(2131165806, MoneyFormatter.formatAmountWithUnit(product.surplusAmount)));
             vh.mRemainAmountTv.setTextColor(ContextCompat.getColor(getContext(), 2131558482));
             // This clears the status background that the last branch sets, in case this row was
             // recycled from such a product.
@@ -96,7 +96,7 @@ public class ProductAdapter extends BaseListAdapter<Product> {
             vh.mOpenTime_tv.setVisibility(View.GONE);
         } else {
             vh.mRateTv.setTextColor(ContextCompat.getColor(getContext(), 2131558483));
-            vh.mRateTv.setText(StringUtils.formatRateText(getContext(), MoneyFormatter.formatAnnualRate(product.annualrate, true), 2131362078));
+            vh.mRateTv.setText(StringUtils.formatRateText(getContext(), MoneyFormatter.formatRate(product.annualrate, true), 2131362078));
             vh.mPeriodTv.setTextColor(ContextCompat.getColor(getContext(), 2131558464));
             vh.mPeriodTv.setText(StringUtils.formatPeriodText(getContext(), String.valueOf(product.term), 2131362030));
 

@@ -195,10 +195,10 @@ public class AssetFragment extends BaseFragment implements AssetView {
      * animation starts.
      */
     @Override public void showAsset(Asset asset) {
-        mAvailableAmountMlv.setText(MoneyFormatter.formatAmount(asset.availableBalance));
-        mCurrentAssetMlv.setText(MoneyFormatter.formatAmount(asset.currentAssetsAmount));
-        mRegularAssetMlv.setText(MoneyFormatter.formatAmount(asset.regularAssetsAmount));
-        mFrozenAmountMlv.setText(MoneyFormatter.formatAmount(asset.frozenAmount));
+        mAvailableAmountMlv.setText(MoneyFormatter.formatPlain(asset.availableBalance));
+        mCurrentAssetMlv.setText(MoneyFormatter.formatPlain(asset.currentAssetsAmount));
+        mRegularAssetMlv.setText(MoneyFormatter.formatPlain(asset.regularAssetsAmount));
+        mFrozenAmountMlv.setText(MoneyFormatter.formatPlain(asset.frozenAmount));
 
         // 图表
         // configure pie chart

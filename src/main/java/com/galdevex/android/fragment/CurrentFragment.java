@@ -183,7 +183,7 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 		if (rateData != null) {
 			double rate = rateData.getDouble("AnnualRate");
 			// The rate is scaled by 100 before formatting, e.g. 0.045 becomes 4.5.
-			mRateTv.setText(MoneyFormatter.formatRate(rate * 100));
+			mRateTv.setText(MoneyFormatter.formatOneDecimal(rate * 100));
 		}
 
 		// Must run before the open/closed update, which restyles the current slot on top of this.
@@ -220,14 +220,14 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 
 		// Default notice; it is replaced below for logged-in non-vip users and hidden for vip
 		// users.
-		mCurrentNoticeTv.setText(String.format(getString(R.string.text_max_current_amount), MoneyFormatter.formatAmount(maxAmount)));
+		mCurrentNoticeTv.setText(String.format(getString(R.string.text_max_current_amount), MoneyFormatter.formatPlain(maxAmount)));
 
 		if (isLogin) {
 			mAvailableAmountTv.setVisibility(View.VISIBLE);
 			mAvailableAmountLabel.setVisibility(View.VISIBLE);
 			mGoRechargeTv.setVisibility(View.VISIBLE);
 			double userBalance = dataStore.getDouble("balance");
-			mAvailableAmountTv.setText(MoneyFormatter.formatBalance(userBalance));
+			mAvailableAmountTv.setText(MoneyFormatter.formatMoney(userBalance));
 
 			if (isVip) {
 				mCurrentNoticeTv.setVisibility(View.GONE);
@@ -237,8 +237,8 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 				mCurrentNoticeTv.setVisibility(View.VISIBLE);
 				mCurrentNoticeView.setVisibility(View.VISIBLE);
 				double surplusAmount = dataStore.getDouble("userHqbSurplusAmount");
-				mCurrentNoticeTv.setText(String.format(getString(R.string.text_vip_max_current_amount), MoneyFormatter.formatAmount(maxAmount),
-						MoneyFormatter.formatAmount(surplusAmount)));
+				mCurrentNoticeTv.setText(String.format(getString(R.string.text_vip_max_current_amount), MoneyFormatter.formatPlain(maxAmount),
+						MoneyFormatter.formatPlain(surplusAmount)));
 			}
 		} else {
 			mAvailableAmountTv.setVisibility(View.GONE);

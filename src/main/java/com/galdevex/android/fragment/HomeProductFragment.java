@@ -212,11 +212,11 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
             mYesterdayEarnTv.setTextColor(color);
             mAvailableAmountTv.setTextColor(color);
             String yesterdayEarn = getString(
-                    R.string.yesterday_earn, MoneyFormatter.format(account.yesterdayProfit));
+                    R.string.yesterday_earn, MoneyFormatter.formatMoney(account.yesterdayProfit));
             mYesterdayEarnTv.setText(StringUtils.applyStyle(mActivity, yesterdayEarn,
                     R.style.MoneyTextStyle));
             mAvailableAmountTv.setText(StringUtils.applyStyle(mActivity,
-                    MoneyFormatter.format(account.balance),
+                    MoneyFormatter.formatMoney(account.balance),
                     R.style.MoneyTextStyle));
         }
         // setChecked only notifies the listener when the state actually changes. viewCheckChange
@@ -308,7 +308,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
                 MoneyFormatter.formatRate(current.annualrate, true),
                 R.style.RateTextStyle));
         currentRegion.mMillionProfitTv.setText(StringUtils.applyStyle(mActivity,
-                MoneyFormatter.format(current.millionProfit),
+                MoneyFormatter.formatMoney(current.millionProfit),
                 R.style.MoneyTextStyle));
     }
 

@@ -110,8 +110,8 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
 
         // With no earnings block, both amount texts keep whatever they showed before.
         if (income.earnings != null) {
-            mTotalEarnTv.setText(MoneyFormatter.format(income.earnings.accumulatedEarnings));
-            mYesterdayEarnTv.setText(MoneyFormatter.format(income.earnings.earningsOfYes));
+            mTotalEarnTv.setText(MoneyFormatter.formatMoney(income.earnings.accumulatedEarnings));
+            mYesterdayEarnTv.setText(MoneyFormatter.formatMoney(income.earnings.earningsOfYes));
         }
 
         // Stored even when nothing is drawn, so the week/month toggle can use it later.

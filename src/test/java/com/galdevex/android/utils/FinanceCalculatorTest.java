@@ -19,8 +19,8 @@ public class FinanceCalculatorTest {
 
     @Test
     public void ratesAlreadyTimesHundredAreNotMultipliedAgain() {
-        // CurrentFragment passes 0.045 * 100; the two-argument form multiplies itself
-        assertEquals("4.5", MoneyFormatter.formatRate(0.045 * 100));
+        // CurrentFragment passes 0.045 * 100 to formatOneDecimal; formatRate multiplies itself
+        assertEquals("4.5", MoneyFormatter.formatOneDecimal(0.045 * 100));
         assertEquals("4.5", MoneyFormatter.formatRate(0.045, false));
         assertEquals("4.5%", MoneyFormatter.formatRate(0.045, true));
     }

@@ -65,7 +65,7 @@ public class LoginRewardDialog extends Dialog {
         int count = 0;
         if (firstRewards > 0) {
             mFirstPlusRl.setVisibility(View.VISIBLE);
-            mFirstPlusTv.setText(StringUtils.styleText(getContext(), MoneyFormatter.format(firstRewards, true),
+            mFirstPlusTv.setText(StringUtils.styleText(getContext(), MoneyFormatter.formatMoneyWithYuan(firstRewards),
                                                2131362020));
             count++;
         } else {
@@ -74,7 +74,7 @@ public class LoginRewardDialog extends Dialog {
 
         if (secondRewards > 0) {
             mSecondPlusRl.setVisibility(View.VISIBLE);
-            mSecondPlusTv.setText(StringUtils.styleText(getContext(), MoneyFormatter.format(secondRewards, true),
+            mSecondPlusTv.setText(StringUtils.styleText(getContext(), MoneyFormatter.formatMoneyWithYuan(secondRewards),
                                                2131362020));
             count++;
         } else {
