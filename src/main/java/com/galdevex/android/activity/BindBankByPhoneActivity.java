@@ -20,7 +20,7 @@ import com.galdevex.android.presenter.RechargePresenter;
 import com.galdevex.android.presenter.base.BasePresenter;
 import com.galdevex.android.presenter.impl.RechargePresenterImpl;
 import com.galdevex.android.utils.ErrorHandler;
-import com.galdevex.android.utils.StringUtils;
+import com.galdevex.android.utils.SpannableUtils;
 import com.galdevex.android.view.InputDialog;
 import com.galdevex.android.view.LabelInputView;
 import com.galdevex.android.view.SmsDialog;
@@ -103,7 +103,7 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
         // payDialog so later callbacks can start or stop its countdown and dismiss it.
         payDialog = new SmsDialog(context, String.format(
                 getString(R.string.message_send_sms_tips),
-                StringUtils.hidePhone(recharge.phone)));
+                SpannableUtils.maskPhone(recharge.phone)));
         payDialog.setOnSmsConfirmListener(new BindBankSmsConfirmListener(this, recharge));
         payDialog.setOnCodeClickListener(new BindBankCodeClickListener(this));
         payDialog.show();

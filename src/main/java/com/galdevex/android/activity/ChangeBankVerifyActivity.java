@@ -20,6 +20,7 @@ import com.galdevex.android.presenter.VerifyPresenter;
 import com.galdevex.android.presenter.base.BasePresenter;
 import com.galdevex.android.presenter.impl.VerifyPresenterImpl;
 import com.galdevex.android.utils.ResultEvent;
+import com.galdevex.android.utils.SpannableUtils;
 import com.galdevex.android.utils.StringUtils;
 import com.galdevex.android.view.BankCardTextWatcher;
 import com.galdevex.android.view.BankStepState;
@@ -117,7 +118,7 @@ public class ChangeBankVerifyActivity extends BaseActivity implements BankChange
     @Override
     public void showSmsDialog(String phone) {
         smsDialog = new SmsDialog(context, String.format(getString(R.string.message_send_sms_tips),
-                StringUtils.hidePhone(phone)));
+                SpannableUtils.maskPhone(phone)));
         smsDialog.setOnSmsConfirmListener(new VerifySmsConfirmListener(this));
         smsDialog.setOnCodeClickListener(new VerifySmsCodeClickListener(this));
         smsDialog.show();

@@ -112,7 +112,7 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
 
     logEvent("Z04");
     RequestParams params = UrlUtils.baseParams();
-    params.addFormParam("phone", StringUtils.formatPhone(mUsernameLiv.getText()));
+    params.addFormParam("phone", StringUtils.removeSpace(mUsernameLiv.getText()));
     params.addFormParam("inviteCode", mInviteCodeLiv.getText());
     params.addFormParam("verifyCode", mCaptchaLiv.getText());
     params.addFormParam("regSource", "APPZC_ANDROID");

@@ -92,7 +92,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
 
     @OnClick({R.id.btn_register})
     public void registerClick(View view) {
-        String phoneNum = StringUtils.cleanPhone(getIntent().getStringExtra("phone"));
+        String phoneNum = StringUtils.removeSpace(getIntent().getStringExtra("phone"));
         String inviteCode = getIntent().getStringExtra("inviteCode");
         // Checks run in order, code first, then password. The first failure shows a toast and
         // returns, so no request is sent. The code needs at least 4 characters, and no upper bound
@@ -160,7 +160,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
     public void sendCode() {
         // Taps during a countdown are ignored without feedback.
         if (!countingDown) {
-            String phonenum = StringUtils.cleanPhone(getIntent().getStringExtra("phone"));
+            String phonenum = StringUtils.removeSpace(getIntent().getStringExtra("phone"));
             if (TextUtils.isEmpty(phonenum)) {
                 showToast(getString(R.string.tx_phonenum_error));
             } else {
@@ -178,7 +178,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
         // The countdown resets before the phone number is checked, so the SMS code button is
         // usable again even when the phone turns out to be empty.
         resetCountDown();
-        String phonenum = StringUtils.cleanPhone(getIntent().getStringExtra("phone"));
+        String phonenum = StringUtils.removeSpace(getIntent().getStringExtra("phone"));
         if (TextUtils.isEmpty(phonenum)) {
             showToast(getString(R.string.tx_phonenum_error));
         } else {

@@ -13,7 +13,7 @@ import com.galdevex.android.adapter.base.BaseListAdapter;
 import com.galdevex.android.entity.Bonus;
 import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.MoneyFormatter;
-import com.galdevex.android.utils.StringUtils;
+import com.galdevex.android.utils.SpannableUtils;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
         holder.mBonusTypeTv.setText(Consts.parse(bonusType).getChineseName());
         // JXQ coupons show the amount as a rate. The title depends on which limits are positive.
         if (bonusType.equals(Consts.JXQ.name())) {
-            holder.mBonusAmountTv.setText(StringUtils.styleText(getContext(), MoneyFormatter.formatRate(money, true),
+            holder.mBonusAmountTv.setText(SpannableUtils.styleLastChar(getContext(), MoneyFormatter.formatRate(money, true),
                     R.style.est_rate_unit_style));
             // A limit of 0 or below counts as absent. For example, min 0 and max 5000 uses the
             // max-only text.
@@ -69,13 +69,13 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
             }
         } else if (bonusType.equals(Consts.TZFX.name())) {
             // TZFX coupons show the minimum amount and the term in the title.
-            holder.mBonusAmountTv.setText(StringUtils.styleText(getContext(), money,
+            holder.mBonusAmountTv.setText(SpannableUtils.styleFormattedAmount(getContext(), money,
                     R.style.est_rate_unit_style));
             holder.mTitleTv.setText(String.format(getContext().getString(R.string.reach_tz_amount),
                     MoneyFormatter.formatPlain(minAmount), term));
         } else {
             // Every other type builds its title from the coupon amount itself.
-            holder.mBonusAmountTv.setText(StringUtils.styleText(getContext(), money,
+            holder.mBonusAmountTv.setText(SpannableUtils.styleFormattedAmount(getContext(), money,
                     R.style.est_rate_unit_style));
             holder.mTitleTv.setText(String.format(getContext().getString(R.string.bonus_title_recharge), MoneyFormatter.formatPlain(money)));
         }
@@ -84,7 +84,7 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
         // rest.
         if (status == ProductCategory.WDX) {
             holder.mStatusIv.setVisibility(View.GONE);
-            holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.bonus_expire_data), StringUtils.formatDate(bouns.expireTime)));
+            holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.bonus_expire_data), SpannableUtils.truncateToDate(bouns.expireTime)));
             if (bonusType.equals(Consts.JXQ.name())) {
                 holder.mBonusTypeIv.setImageResource(R.drawable.icon_red_packet);
                 holder.mBonusTypeTv.setBackgroundResource(R.drawable.bonus_red);
@@ -100,12 +100,12 @@ public class BonusAdapter extends BaseListAdapter<Bonus> {
             // YGQ set a stamp image.
             if (status == ProductCategory.YDX) {
                 holder.mStatusIv.setImageResource(R.mipmap.logo_used);
-                holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.honored_date), StringUtils.formatDate(bouns.honoredTime)));
+                holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.honored_date), SpannableUtils.truncateToDate(bouns.honoredTime)));
             } else if (status == ProductCategory.YGQ) {
                 holder.mStatusIv.setImageResource(R.mipmap.logo_expire);
-                holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.expired_date), StringUtils.formatDate(bouns.expireTime)));
+                holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.expired_date), SpannableUtils.truncateToDate(bouns.expireTime)));
             } else {
-                holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.bonus_expire_data), StringUtils.formatDate(bouns.expireTime)));
+                holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.bonus_expire_data), SpannableUtils.truncateToDate(bouns.expireTime)));
             }
             // Every non-WDX row is greyed out, whatever its coupon type.
             holder.mBonusTypeIv.setImageResource(R.drawable.icon_no_available);

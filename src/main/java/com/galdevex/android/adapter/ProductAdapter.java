@@ -14,7 +14,7 @@ import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseListAdapter;
 import com.galdevex.android.entity.Product;
 import com.galdevex.android.utils.MoneyFormatter;
-import com.galdevex.android.utils.StringUtils;
+import com.galdevex.android.utils.SpannableUtils;
 
 import java.util.Calendar;
 import java.util.List;
@@ -47,9 +47,9 @@ public class ProductAdapter extends BaseListAdapter<Product> {
         // recycled row may come from a product in another state.
         if (product.isPreRelease()) {
             vh.mRateTv.setTextColor(ContextCompat.getColor(getContext(), 2131558482));
-            vh.mRateTv.setText(StringUtils.formatRateText(getContext(), MoneyFormatter.formatRate(product.annualrate, true), 2131362074));
+            vh.mRateTv.setText(SpannableUtils.styleLastChar(getContext(), MoneyFormatter.formatRate(product.annualrate, true), 2131362074));
             vh.mPeriodTv.setTextColor(ContextCompat.getColor(getContext(), 2131558426));
-            vh.mPeriodTv.setText(StringUtils.formatPeriodText(getContext(), String.valueOf(product.term), 2131362030));
+            vh.mPeriodTv.setText(SpannableUtils.styleMonths(getContext(), String.valueOf(product.term), 2131362030));
 
             vh.mProgressPb.setVisibility(View.GONE);
             vh.mRemainAmountTv.setVisibility(View.GONE);
@@ -75,9 +75,9 @@ public class ProductAdapter extends BaseListAdapter<Product> {
             vh.mOpenTime_tv.setVisibility(View.VISIBLE);
         } else if (product.isBuying()) {
             vh.mRateTv.setTextColor(ContextCompat.getColor(getContext(), 2131558482));
-            vh.mRateTv.setText(StringUtils.formatRateText(getContext(), MoneyFormatter.formatRate(product.annualrate, true), 2131362074));
+            vh.mRateTv.setText(SpannableUtils.styleLastChar(getContext(), MoneyFormatter.formatRate(product.annualrate, true), 2131362074));
             vh.mPeriodTv.setTextColor(ContextCompat.getColor(getContext(), 2131558426));
-            vh.mPeriodTv.setText(StringUtils.formatPeriodText(getContext(), String.valueOf(product.term), 2131362030));
+            vh.mPeriodTv.setText(SpannableUtils.styleMonths(getContext(), String.valueOf(product.term), 2131362030));
 
             vh.mProgressPb.setVisibility(View.VISIBLE);
             vh.mProgressPb.setProgressDrawable(ContextCompat.getDrawable(getContext(), 2130837629));
@@ -96,9 +96,9 @@ public class ProductAdapter extends BaseListAdapter<Product> {
             vh.mOpenTime_tv.setVisibility(View.GONE);
         } else {
             vh.mRateTv.setTextColor(ContextCompat.getColor(getContext(), 2131558483));
-            vh.mRateTv.setText(StringUtils.formatRateText(getContext(), MoneyFormatter.formatRate(product.annualrate, true), 2131362078));
+            vh.mRateTv.setText(SpannableUtils.styleLastChar(getContext(), MoneyFormatter.formatRate(product.annualrate, true), 2131362078));
             vh.mPeriodTv.setTextColor(ContextCompat.getColor(getContext(), 2131558464));
-            vh.mPeriodTv.setText(StringUtils.formatPeriodText(getContext(), String.valueOf(product.term), 2131362030));
+            vh.mPeriodTv.setText(SpannableUtils.styleMonths(getContext(), String.valueOf(product.term), 2131362030));
 
             vh.mProgressPb.setVisibility(View.VISIBLE);
             // The bar is always full in this state, drawn with a different drawable from the

@@ -56,6 +56,7 @@ import com.galdevex.android.utils.PlatformEvent;
 import com.galdevex.android.utils.ProductView;
 import com.galdevex.android.utils.RefreshHelper;
 import com.galdevex.android.utils.ResultEvent;
+import com.galdevex.android.utils.SpannableUtils;
 import com.galdevex.android.utils.StringUtils;
 import com.galdevex.android.view.HomeShareMoneyDialog;
 import com.galdevex.android.view.LoopViewPager;
@@ -233,7 +234,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
     public void showPlatformSummary(PlatformData platformData, int number) {
         mLoginInfoLl.setVisibility(View.GONE);
         mNotLoginInfoLl.setVisibility(View.VISIBLE);
-        mTotalTurnoverTv.setText(StringUtils.formatStyled(mActivity,
+        mTotalTurnoverTv.setText(StringUtils.formatAmount(mActivity,
                 R.string.total_turnover_amount,
                 platformData.investmentAmount, R.style.TurnoverTextStyle));
         mNewbieBonusTv.setText(getString(R.string.newbie_bonus, number));
@@ -304,7 +305,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         linearParams.setMargins(0, getResources().getDimensionPixelOffset(R.dimen.fragment_padding), 0, 0);
         mDynamicLl.addView(view, linearParams);
-        currentRegion.mRateTv.setText(StringUtils.applyRateStyle(mActivity,
+        currentRegion.mRateTv.setText(SpannableUtils.styleLastChar(mActivity,
                 MoneyFormatter.formatRate(current.annualrate, true),
                 R.style.RateTextStyle));
         currentRegion.mMillionProfitTv.setText(StringUtils.applyStyle(mActivity,

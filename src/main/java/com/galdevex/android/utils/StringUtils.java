@@ -16,22 +16,7 @@ public class StringUtils {
      * 去掉空格，如 "138 0013 8000" -> "13800138000"
      */
     public static String removeSpace(String text) {
-        return text == null ? null : text.replace(" ", "");
-    }
-
-    public static String cleanPhone(String phone) {
-        return removeSpace(phone);
-    }
-
-    public static String formatPhone(String phone) {
-        return removeSpace(phone);
-    }
-
-    /**
-     * 手机号前三后四显示
-     */
-    public static String hidePhone(String phone) {
-        return SpannableUtils.maskPhone(phone);
+        return text.replace(" ", "");
     }
 
     /**
@@ -44,39 +29,6 @@ public class StringUtils {
     }
 
     /**
-     * 时间只取日期部分 yyyy-MM-dd
-     */
-    public static String formatDate(String time) {
-        return SpannableUtils.truncateToDate(time);
-    }
-
-    /**
-     * 为最后一个字符（单位）设置样式，如 "8.0%"、"10.00元"
-     */
-    public static CharSequence styleText(Context context, String text, int style) {
-        return SpannableUtils.styleLastChar(context, text, style);
-    }
-
-    /**
-     * 金额加"元"，并为"元"设置样式
-     */
-    public static CharSequence styleText(Context context, double amount, int style) {
-        return SpannableUtils.styleFormattedAmount(context, amount, style);
-    }
-
-    public static CharSequence formatRateText(Context context, String rate, int style) {
-        return SpannableUtils.styleLastChar(context, rate, style);
-    }
-
-    public static CharSequence applyRateStyle(Context context, String rate, int style) {
-        return SpannableUtils.styleLastChar(context, rate, style);
-    }
-
-    public static CharSequence formatPeriodText(Context context, String months, int style) {
-        return SpannableUtils.styleMonths(context, months, style);
-    }
-
-    /**
      * 为整段文字设置样式
      */
     public static CharSequence applyStyle(Context context, String text, int style) {
@@ -86,10 +38,6 @@ public class StringUtils {
     /**
      * 把金额填入字符串资源，并为金额设置样式
      */
-    public static CharSequence formatStyled(Context context, int format, double amount, int style) {
-        return formatAmount(context, format, amount, style);
-    }
-
     public static CharSequence formatAmount(Context context, int format, double amount, int style) {
         return styleValue(context, format, MoneyFormatter.formatAmountWithUnit(amount), style);
     }

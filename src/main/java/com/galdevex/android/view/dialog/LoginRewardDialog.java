@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.galdevex.android.R;
 import com.galdevex.android.utils.MoneyFormatter;
-import com.galdevex.android.utils.StringUtils;
+import com.galdevex.android.utils.SpannableUtils;
 
 public class LoginRewardDialog extends Dialog {
     @BindView(R.id.title_tv)
@@ -65,7 +65,7 @@ public class LoginRewardDialog extends Dialog {
         int count = 0;
         if (firstRewards > 0) {
             mFirstPlusRl.setVisibility(View.VISIBLE);
-            mFirstPlusTv.setText(StringUtils.styleText(getContext(), MoneyFormatter.formatMoneyWithYuan(firstRewards),
+            mFirstPlusTv.setText(SpannableUtils.styleLastChar(getContext(), MoneyFormatter.formatMoneyWithYuan(firstRewards),
                                                2131362020));
             count++;
         } else {
@@ -74,7 +74,7 @@ public class LoginRewardDialog extends Dialog {
 
         if (secondRewards > 0) {
             mSecondPlusRl.setVisibility(View.VISIBLE);
-            mSecondPlusTv.setText(StringUtils.styleText(getContext(), MoneyFormatter.formatMoneyWithYuan(secondRewards),
+            mSecondPlusTv.setText(SpannableUtils.styleLastChar(getContext(), MoneyFormatter.formatMoneyWithYuan(secondRewards),
                                                2131362020));
             count++;
         } else {
