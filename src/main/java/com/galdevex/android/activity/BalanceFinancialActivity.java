@@ -191,7 +191,7 @@ public class BalanceFinancialActivity extends BaseActivity implements BankChange
         trackEvent("W57");
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", getString(R.string.help));
-        intent.putExtra("url", UrlUtils.buildUrl("/withme/yelcHelpCenter.html"));
+        intent.putExtra("url", UrlUtils.getUrl("/withme/yelcHelpCenter.html"));
         startActivity(intent);
     }
     /**用户协议*/
@@ -199,7 +199,7 @@ public class BalanceFinancialActivity extends BaseActivity implements BankChange
     public void agreementClick(View view){
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", getString(R.string.balance_agreement));
-        intent.putExtra("url", UrlUtils.buildUrl("/user/balance_protocol.html"));
+        intent.putExtra("url", UrlUtils.getUrl("/user/balance_protocol.html"));
         startActivity(intent);
     }
 

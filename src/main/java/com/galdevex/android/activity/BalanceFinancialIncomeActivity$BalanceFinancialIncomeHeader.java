@@ -25,7 +25,7 @@ class BalanceFinancialIncomeActivity$BalanceFinancialIncomeHeader {
         activity.trackEvent("W58");
         Intent intent = new Intent(activity.context, WebViewActivity.class);
         intent.putExtra("title", activity.getString(R.string.balance_agreement));
-        intent.putExtra("url", UrlUtils.buildUrl("/user/balance_protocol.html"));
+        intent.putExtra("url", UrlUtils.getUrl("/user/balance_protocol.html"));
         activity.startActivity(intent);
     }
 

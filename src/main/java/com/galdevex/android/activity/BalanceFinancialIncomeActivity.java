@@ -158,7 +158,7 @@ public class BalanceFinancialIncomeActivity extends BaseActivity
     public void onHelpClick() {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", getString(R.string.help));
-        intent.putExtra("url", UrlUtils.buildUrl("/withme/yelcHelpCenter.html"));
+        intent.putExtra("url", UrlUtils.getUrl("/withme/yelcHelpCenter.html"));
         startActivity(intent);
     }
 

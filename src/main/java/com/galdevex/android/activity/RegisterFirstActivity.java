@@ -111,7 +111,7 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
     }
 
     logEvent("Z04");
-    RequestParams params = UrlUtils.baseParams();
+    RequestParams params = UrlUtils.createParams();
     params.addFormParam("phone", StringUtils.removeSpace(mUsernameLiv.getText()));
     params.addFormParam("inviteCode", mInviteCodeLiv.getText());
     params.addFormParam("verifyCode", mCaptchaLiv.getText());

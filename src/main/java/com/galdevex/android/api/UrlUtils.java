@@ -16,14 +16,6 @@ public class UrlUtils {
         return RequestUtils.buildUrl(path);
     }
 
-    public static String buildUrl(String path) {
-        return getUrl(path);
-    }
-
-    public static String toAbsoluteUrl(String path) {
-        return getUrl(path);
-    }
-
     /**
      * 银行图标，取自 assets/bank/logo
      */
@@ -43,12 +35,5 @@ public class UrlUtils {
      */
     public static RequestParams defaultParams() {
         return RequestUtils.buildRequestParams();
-    }
-
-    /**
-     * Used after the captcha check, so it carries the captcha session cookie.
-     */
-    public static RequestParams baseParams() {
-        return RequestUtils.buildSessionParams();
     }
 }

@@ -42,7 +42,7 @@ public class SafetyFragment extends BaseFragment {
     private void loadSafetyPage() {
         mWebView.setWebViewLoadListener(new SafetyWebViewLoadListener(this));
         mWebView.setOverrideUrlLoadingListener(new SafetyUrlOverrideListener(this));
-        String url = UrlUtils.buildUrl("/html_safty/safe_sure.html");
+        String url = UrlUtils.getUrl("/html_safty/safe_sure.html");
         mWebView.loadUrlWithCookie(url);
     }
 

@@ -56,7 +56,7 @@ public class HomeAdDialog extends Dialog {
      */
     private void loadImage() {
         Glide.with(getContext())
-                .load(UrlUtils.toAbsoluteUrl(imageUrl))
+                .load(UrlUtils.getUrl(imageUrl))
                 .asBitmap().placeholder(R.mipmap.zhanweitu)
                 .listener(new RequestListener<String, Bitmap>() {
                     @Override
