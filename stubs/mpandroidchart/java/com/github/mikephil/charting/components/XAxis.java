@@ -7,19 +7,14 @@ public class XAxis extends ComponentBase {
         BOTTOM
     }
 
-    private XAxisPosition position = XAxisPosition.BOTTOM;
     private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private boolean avoidFirstLastClipping;
     /** Labels left out between two drawn ones; -1 lets the chart choose so they do not overlap. */
     private int labelsToSkip = -1;
 
+    /** The labels are always drawn below the chart. */
     public void setPosition(XAxisPosition position) {
-        this.position = position;
-    }
-
-    public XAxisPosition getPosition() {
-        return position;
     }
 
     public void setDrawGridLines(boolean enabled) {

@@ -9,7 +9,6 @@ public abstract class DataSet {
     private final List<Entry> entries;
     private final String label;
     private List<Integer> colors = new ArrayList<>();
-    private boolean drawValues = true;
 
     public DataSet(List<Entry> entries, String label) {
         this.entries = entries == null ? new ArrayList<Entry>() : entries;
@@ -53,11 +52,7 @@ public abstract class DataSet {
         return colors.get(index % colors.size());
     }
 
+    /** The charts draw no value labels. */
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
     }
 }
