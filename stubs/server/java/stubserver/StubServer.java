@@ -591,10 +591,6 @@ public class StubServer {
         require(pw.matches("[0-9a-fA-F]{32}"), "密码格式错误");
     }
 
-    User byPhone(String phone) {
-        return users.stream().filter(u -> u.phone.equals(phone)).findFirst().orElse(null);
-    }
-
     User byId(int id) {
         return users.stream().filter(u -> u.id == id).findFirst().orElse(null);
     }
@@ -815,7 +811,7 @@ public class StubServer {
     User register(Ctx c, String phone, String password, String code, String inviteCode) {
         checkPhone(phone);
         checkMd5(password);
-        require(byPhone(phone) == null, "该手机号已注册");
+        require(user(phone) == null, "该手机号已注册");
         User inviter = inviteCode.isEmpty() ? null : byInvite(inviteCode);
         require(inviteCode.isEmpty() || inviter != null, "邀请码不存在");
         checkCode(phone, "band", code);
@@ -859,7 +855,7 @@ public class StubServer {
     }
 
     Map<String, Object> login(Ctx c, String account, String password) {
-        User u = byPhone(account);
+        User u = user(account);
         require(u != null && u.password.equalsIgnoreCase(password), "用户名或密码错误");
         if (c.s != null) sessions.remove(c.s.id);
         c.s = null;
@@ -924,7 +920,7 @@ public class StubServer {
             String phone = c.p("phone"), type = c.p("type");
             checkPhone(phone);
             if (type.equals("band")) {
-                require(byPhone(phone) == null, "该手机号已注册");
+                require(user(phone) == null, "该手机号已注册");
             } else {
                 User u = c.user();
                 if (u == null) return m("success", false, "mustLogin", true, "message", "请先登录");
@@ -952,7 +948,7 @@ public class StubServer {
                     : sessions.values().stream().filter(x -> captcha.equalsIgnoreCase(x.captcha)).findFirst().orElse(null);
             require(!captcha.isEmpty() && s != null, "图形验证码错误");
             checkPhone(phone);
-            require(byPhone(phone) == null, "该手机号已注册");
+            require(user(phone) == null, "该手机号已注册");
             require(invite.isEmpty() || byInvite(invite) != null, "邀请码不存在");
             s.captcha = null;
             s.regPhone = phone;
@@ -963,7 +959,7 @@ public class StubServer {
         Handler regSend = c -> {
             String phone = c.s != null && c.s.regPhone != null ? c.s.regPhone : c.p("phone");
             checkPhone(phone);
-            require(byPhone(phone) == null, "该手机号已注册");
+            require(user(phone) == null, "该手机号已注册");
             newCode(phone, "band");
             c.session();
             return m("voicePhone", c.path.contains("voice") ? data.get("voicePhone").getAsString() : null);
@@ -1002,18 +998,18 @@ public class StubServer {
             return m();
         });
         on("json/checkUser.htm", c -> {
-            User u = byPhone(c.p("accountName"));
+            User u = user(c.p("accountName"));
             require(u != null, "该用户不存在");
             return m("phone", u.phone, "accountId", u.id);
         });
         on("json/sendResetPasswordCode.htm", c -> {
-            require(byPhone(c.p("phone")) != null, "该用户不存在");
+            require(user(c.p("phone")) != null, "该用户不存在");
             newCode(c.p("phone"), "reset");
             c.session();
             return m();
         });
         on("json/resetPassword.htm", c -> {
-            User u = byPhone(c.p("phone"));
+            User u = user(c.p("phone"));
             require(u != null && String.valueOf(u.id).equals(c.p("accountId")), "该用户不存在");
             checkMd5(c.p("passwordFirst"));
             require(c.p("passwordFirst").equalsIgnoreCase(c.p("passwordSecond")), "两次输入的密码不一致");
@@ -1392,7 +1388,7 @@ public class StubServer {
             String phone = c.p("phone");
             checkPhone(phone);
             if (c.p("type").equals("new")) {
-                require(byPhone(phone) == null, "该手机号已注册");
+                require(user(phone) == null, "该手机号已注册");
                 newCode(phone, "pnew");
             } else {
                 require(phone.equals(u.phone), "手机号码与账户不符");
@@ -1408,7 +1404,7 @@ public class StubServer {
         auth("user/json/account/checkCodeByNewPhone.htm", (c, u) -> {
             require(c.s.oldPhoneOk, "请先验证原手机号");
             String phone = c.p("phone");
-            require(byPhone(phone) == null, "该手机号已注册");
+            require(user(phone) == null, "该手机号已注册");
             checkCode(phone, "pnew", c.p("code"));
             u.phone = phone;
             c.s.oldPhoneOk = false;
