@@ -124,7 +124,7 @@ public class BonusFragment extends LazyLoadFragment implements OnLastItemVisible
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This key must stay identical to the one written in g.
+        // This key must stay identical to the one written in onSaveInstanceState.
         if (savedInstanceState != null && savedInstanceState.containsKey("BonusFragment:UseStatus")) {
             useStatus = ProductCategory.valueOf(savedInstanceState.getString("BonusFragment:UseStatus"));
         }

@@ -142,8 +142,8 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The key must match the one written in g. Without it, bidData stays as set by
-        // newInstance.
+        // The key must match the one written in onSaveInstanceState. Without it, bidData stays as
+        // set by newInstance.
         if (savedInstanceState != null && savedInstanceState.containsKey("ProductDetailFragment:data")) {
             bidData = (BaseResult) savedInstanceState.getSerializable("ProductDetailFragment:data");
         }
@@ -157,7 +157,8 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // This is written before super.g, under the same key that d checks.
+        // This is written before super.onSaveInstanceState, under the same key that onCreate
+        // checks.
         outState.putSerializable("ProductDetailFragment:data", bidData);
         super.onSaveInstanceState(outState);
     }

@@ -74,8 +74,8 @@ public class ProductProjectFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // This runs after super.e so the views bound in createContentView exist before they are
-        // filled.
+        // This runs after super.onActivityCreated so the views bound in createContentView exist
+        // before they are filled.
         fillProjectInfo();
     }
 

@@ -114,7 +114,7 @@ public class RepaymentFragment extends LazyLoadFragment implements AdapterView.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Restores the URL saved in g. The key must match the one written there.
+        // Restores the URL saved in onSaveInstanceState. The key must match the one written there.
         if (savedInstanceState != null && savedInstanceState.containsKey("RepaymentFragment:Content")) {
             String cs = savedInstanceState.getString("RepaymentFragment:Content");
             contentUrl = cs;
