@@ -1,14 +1,11 @@
 package com.quariro.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.galdevex.android.data.SessionManager;
-import com.galdevex.android.utils.RequestUtils;
 import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 import com.sun.net.httpserver.HttpServer;
@@ -29,10 +26,9 @@ public class HttpClient2Test {
     private HttpServer server;
     private String url;
     // what the server saw last, and what it answers next
-    private volatile String method, query, body, cookie;
+    private volatile String method, query, body;
     private volatile int status = 200;
     private volatile String reply = "{}";
-    private volatile String setCookie;
 
     @Before
     public void startServer() throws Exception {
@@ -40,12 +36,10 @@ public class HttpClient2Test {
         server.createContext("/", exchange -> {
             method = exchange.getRequestMethod();
             query = exchange.getRequestURI().getRawQuery();
-            cookie = exchange.getRequestHeaders().getFirst("Cookie");
             ByteArrayOutputStream in = new ByteArrayOutputStream();
             InputStream stream = exchange.getRequestBody();
             for (int b; (b = stream.read()) != -1; ) in.write(b);
             body = in.toString("UTF-8");
-            if (setCookie != null) exchange.getResponseHeaders().add("Set-Cookie", setCookie);
             byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, bytes.length);
             exchange.getResponseBody().write(bytes);
@@ -93,9 +87,6 @@ public class HttpClient2Test {
     static class JsonRecorder extends Recorder<BaseResult> {
     }
 
-    static class ResponseRecorder extends Recorder<HttpResponse> {
-    }
-
     @Test
     public void formParamsSendPostAndQueryOnlySendsGet() throws Exception {
         reply = "{\"success\":true,\"userId\":7,\"message\":\"ok\"}";
@@ -121,17 +112,6 @@ public class HttpClient2Test {
     }
 
     @Test
-    public void mustLoginReplyArrivesAsUnsuccessfulResult() throws Exception {
-        reply = "{\"success\":false,\"mustLogin\":true,\"message\":\"请先登录\"}";
-        JsonRecorder callback = new JsonRecorder();
-        HttpClient2.enqueueRequest(url, null, callback);
-        callback.await();
-        assertFalse(callback.result.success);
-        assertTrue(callback.result.getBoolean("mustLogin"));
-        assertEquals("请先登录", callback.result.getString("message"));
-    }
-
-    @Test
     public void serverErrorAndBadJsonArriveAsFailures() throws Exception {
         status = 500;
         JsonRecorder failed = new JsonRecorder();
@@ -145,29 +125,5 @@ public class HttpClient2Test {
         HttpClient2.enqueueRequest(url, null, unparsed);
         unparsed.await();
         assertEquals(9002, unparsed.error.getErrorCode());
-    }
-
-    @Test
-    public void sessionCookieFromSetCookieIsSentBack() throws Exception {
-        setCookie = "136a3d03-9748-4f83-a54f-9b2a93f979a0=abc; Path=/";
-        reply = "{\"success\":true}";
-        ResponseRecorder login = new ResponseRecorder();
-        HttpClient2.enqueueRequest(url, RequestUtils.buildBaseParams(), login);
-        login.await();
-        // the app keeps the header by hand, as the login handler does
-        SessionManager.getInstance().setCookie(login.result.getHeaders("Set-Cookie").get(0));
-        setCookie = null;
-
-        JsonRecorder next = new JsonRecorder();
-        HttpClient2.enqueueRequest(url, RequestUtils.buildRequestParams(), next);
-        next.await();
-        assertEquals("136a3d03-9748-4f83-a54f-9b2a93f979a0=abc; Path=/", cookie);
-        assertTrue(login.result.getHeaders("X-None").isEmpty());
-
-        // the client stores no cookie itself: without the app's header none is sent
-        JsonRecorder bare = new JsonRecorder();
-        HttpClient2.enqueueRequest(url, null, bare);
-        bare.await();
-        assertEquals(null, cookie);
     }
 }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.galdevex.android.JobTest;
@@ -114,6 +115,19 @@ public class AuthJobsTest extends JobTest {
         if (view instanceof TextView && label.equals(((TextView) view).getText().toString()) && view.isShown()) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = key(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The shown delete key of the security keyboard: the icon key that ends a row of keys. */
+    private static View deleteKey(View view) {
+        if (view instanceof ImageButton && view.isShown()) {
+            ViewGroup row = (ViewGroup) view.getParent();
+            if (row.getChildCount() > 1 && row.indexOfChild(view) == row.getChildCount() - 1) return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = deleteKey(((ViewGroup) view).getChildAt(i));
             if (found != null) return found;
         }
         return null;
@@ -251,7 +265,8 @@ public class AuthJobsTest extends JobTest {
         assertEquals("用户名或密码错误", lastToast());
         assertEquals("", SessionManager.getInstance().getToken());
 
-        typeOnKeyboard(login, R.id.password_et, "abc12345");
+        typeOnKeyboard(login, R.id.password_et, "abc123456");
+        click(deleteKey(login.findViewById(R.id.keyboardView)));
         assertEquals("abc12345", ((MaterialEditView) login.findViewById(R.id.password_et)).getText().toString());
         click(login.findViewById(R.id.login_btn));
         waitFor("login", login::isFinishing);

@@ -36,6 +36,7 @@ import com.galdevex.android.activity.RecommendActivity;
 import com.galdevex.android.activity.TradePasswordSetActivity;
 import com.galdevex.android.activity.TradePasswordUpdateActivity;
 import com.galdevex.android.activity.WebViewActivity;
+import com.galdevex.android.application.NfdApplication;
 import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.fragment.SafetyFragment;
 import com.galdevex.android.utils.PasswordEncoder;
@@ -162,6 +163,8 @@ public class SettingsJobsTest extends JobTest {
     public void updateFromMoreDownloadsTheNewApk() {
         MainActivity main = startMain();
         click(main.findViewById(R.id.moreTab_ll));
+        // the version shown, in the app's string from the aapt-built package
+        assertTrue(texts(main).contains(main.getString(R.string.current_version, NfdApplication.getVersionName())));
         server.setVersion("1.1", "1.0");
         try {
             click(main.findViewById(R.id.updateLay));

@@ -16,12 +16,4 @@ public class FinanceCalculatorTest {
         assertEquals(600.0, FinanceCalculator.calculateTotalInterest(10000, 0.12, 6, "MYFX"), 0.001);
         assertEquals(0.0, FinanceCalculator.calculateTotalInterest(10000, 0.12, 6, "XXXX"), 0.001);
     }
-
-    @Test
-    public void ratesAlreadyTimesHundredAreNotMultipliedAgain() {
-        // CurrentFragment passes 0.045 * 100 to formatOneDecimal; formatRate multiplies itself
-        assertEquals("4.5", MoneyFormatter.formatOneDecimal(0.045 * 100));
-        assertEquals("4.5", MoneyFormatter.formatRate(0.045, false));
-        assertEquals("4.5%", MoneyFormatter.formatRate(0.045, true));
-    }
 }

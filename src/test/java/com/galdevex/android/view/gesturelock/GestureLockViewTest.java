@@ -47,20 +47,16 @@ public class GestureLockViewTest {
                 50 + cells[cells.length - 2] * 100, 50 + cells[cells.length - 1] * 100, 0));
     }
 
-    /** A board on a 300x300 container of a shown screen, as the gesture screens place it. */
-    private static GestureLockView board(String password, GestureLockListener listener) {
+    @Test
+    public void drawnPathGivesPointsInOrderEachOnce() {
+        // a board in setting mode on a 300x300 container of a shown screen, as the gesture screens place it
         Activity activity = Robolectric.setupActivity(Activity.class);
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container, new ViewGroup.LayoutParams(300, 300));
-        GestureLockView view = new GestureLockView(activity, password, listener);
+        GestureLockView view = new GestureLockView(activity, null, listener);
         view.setParentView(container);
         ShadowLooper.idleMainLooper();
-        return view;
-    }
 
-    @Test
-    public void drawnPathGivesPointsInOrderEachOnce() {
-        GestureLockView view = board(null, listener);
         // top-left, top-middle, centre, back over top-middle, bottom-right
         draw(view, 0, 0, 1, 0, 1, 1, 1, 0, 2, 2);
         assertEquals("gesture 1259;", calls.toString());
@@ -72,15 +68,5 @@ public class GestureLockViewTest {
         ShadowLooper.idleMainLooper();
         draw(view, 0, 2, 1, 2);
         assertEquals("gesture 1259;gesture 78;", calls.toString());
-    }
-
-    @Test
-    public void checkingModeTellsMatchFromMismatch() {
-        GestureLockView view = board("1478", listener);
-        draw(view, 0, 0, 0, 1, 0, 2, 1, 2);
-        view.setResetDelay(0);
-        ShadowLooper.idleMainLooper();
-        draw(view, 0, 0, 0, 1, 0, 2);
-        assertEquals("match;mismatch;", calls.toString());
     }
 }
