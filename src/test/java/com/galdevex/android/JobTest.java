@@ -61,6 +61,11 @@ public abstract class JobTest {
         return String.format("139%08d", PHONES.incrementAndGet());
     }
 
+    /** The phone as the app shows it: the middle four digits masked. */
+    protected static String masked(String phone) {
+        return phone.substring(0, 3) + "****" + phone.substring(7);
+    }
+
     /** Setup: registers a user on the stand-in server over plain HTTP, the way the app's register page does. */
     protected static void registerUser(String phone, String password) {
         post("user/json/sendMsg.htm", "phone=" + phone + "&type=band&isVoice=0");

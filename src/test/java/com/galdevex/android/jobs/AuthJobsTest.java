@@ -295,7 +295,7 @@ public class AuthJobsTest extends JobTest {
 
         click(main.findViewById(R.id.right_icon));
         AccountInfoActivity info = follow(AccountInfoActivity.class);
-        waitFor("account info", () -> texts(info).contains(phone.substring(0, 3) + "****" + phone.substring(7)));
+        waitFor("account info", () -> texts(info).contains(masked(phone)));
         click(info.findViewById(R.id.account_gesture_lock_edit_ll));
         confirmPassword("abc12345");
         GestureEditActivity change = follow(GestureEditActivity.class);
@@ -326,10 +326,11 @@ public class AuthJobsTest extends JobTest {
 
     @Test
     public void unlockWithGestureAtStart() {
-        userWithGesture("14789");
+        String phone = userWithGesture("14789");
         String oldCookie = SessionManager.getInstance().getToken();
         launch(WelcomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
         GestureVerifyActivity verify = follow(GestureVerifyActivity.class);
+        assertTrue(texts(verify).contains(masked(phone)));
         draw(verify, "1478");
         assertTrue(texts(verify).contains("密码错误，还可以再输入4次"));
         draw(verify, "14789");

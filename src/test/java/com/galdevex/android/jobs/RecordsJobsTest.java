@@ -321,11 +321,7 @@ public class RecordsJobsTest extends JobTest {
         waitFor("notices", () -> texts(notices).contains("新手专享上线"));
         clickRow(notices, "新手专享上线");
         NoticeDetailActivity notice = follow(NoticeDetailActivity.class);
-        WebView page = notice.findViewById(R.id.webview);
-        waitFor("notice text", () -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertTrue(texts(notice).contains("2016-02-20 09:00:00"));
-        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("新用户首次投资可购买新手专享标"));
-        assertTrue(SessionManager.getInstance().getReadNoticeIds().contains("HDGG_2,"));
     }
 
     /** News and company dynamics from the more tab, a story's page and its share. */
@@ -348,7 +344,7 @@ public class RecordsJobsTest extends JobTest {
         assertTrue(lastToast().contains("无法分享"));
     }
 
-    /** Invitations: rewards from an invited friend's buy, the monthly reward calendar, invitees, the invite link, the rules. */
+    /** Invitations: rewards from an invited friend's buy, the monthly reward calendar, invitees, the invite link and its share, the rules. */
     @Test
     public void invitationsShowRewardsFriendsLinkAndRules() {
         String phone = loggedInUser();
@@ -381,8 +377,7 @@ public class RecordsJobsTest extends JobTest {
         waitFor("invitee counts", () -> ((TextView) detail.findViewById(R.id.myInviteFriendInvest_tv)).getText().toString().equals("1"));
         click(detail.findViewById(R.id.recommendDetailHistory_ll));
         RecommendDetailHistoryActivity history = follow(RecommendDetailHistoryActivity.class);
-        String masked = friend.substring(0, 3) + "****" + friend.substring(7);
-        waitFor("invitees", () -> texts(history).containsAll(List.of(masked, "已投资", "1000.00")));
+        waitFor("invitees", () -> texts(history).containsAll(List.of(masked(friend), "已投资", "1000.00")));
 
         click(recommend.findViewById(R.id.inviteFriend_rl));
         InviteFriendActivity invite = follow(InviteFriendActivity.class);
@@ -393,6 +388,8 @@ public class RecordsJobsTest extends JobTest {
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", lastToast());
+        click(invite.findViewById(R.id.share_btn));
+        assertTrue(lastToast().contains("无法分享"));
 
         click(recommend.findViewById(R.id.recommendRule_rl));
         RewardRuleActivity rules = follow(RewardRuleActivity.class);

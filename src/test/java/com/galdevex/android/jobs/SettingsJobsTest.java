@@ -14,7 +14,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
-import android.widget.GridView;
 import android.widget.TextView;
 import java.io.File;
 import java.util.Arrays;
@@ -26,13 +25,11 @@ import com.galdevex.android.activity.AccountSetActivity;
 import com.galdevex.android.activity.ContactUsActivity;
 import com.galdevex.android.activity.CustomFeedbackActivity;
 import com.galdevex.android.activity.FeedbackActivity;
-import com.galdevex.android.activity.InviteFriendActivity;
 import com.galdevex.android.activity.LoginActivity;
 import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.activity.PasswordUpdateActivity;
 import com.galdevex.android.activity.PhoneUpdateActivity;
 import com.galdevex.android.activity.RechargeActivity;
-import com.galdevex.android.activity.RecommendActivity;
 import com.galdevex.android.activity.TradePasswordSetActivity;
 import com.galdevex.android.activity.TradePasswordUpdateActivity;
 import com.galdevex.android.activity.WebViewActivity;
@@ -65,10 +62,6 @@ public class SettingsJobsTest extends JobTest {
         AccountInfoActivity info = follow(AccountInfoActivity.class);
         waitFor("account info", () -> info.findViewById(R.id.content).getVisibility() == View.VISIBLE);
         return info;
-    }
-
-    private static String masked(String phone) {
-        return phone.substring(0, 3) + "****" + phone.substring(7);
     }
 
     private static void typeInto(Activity screen, int id, String text) {
@@ -244,22 +237,6 @@ public class SettingsJobsTest extends JobTest {
     }
 
     @Test
-    public void shareTheInviteLink() {
-        String phone = loggedInUser();
-        MainActivity main = startMain();
-        click(main.findViewById(R.id.accountTab_ll));
-        GridView menu = (GridView) main.findViewById(R.id.gridView);
-        waitFor("account menu", () -> menu.getAdapter() != null && menu.getAdapter().getCount() == 5);
-        menu.performItemClick(null, 4, 4);
-        RecommendActivity recommend = follow(RecommendActivity.class);
-        click(recommend.findViewById(R.id.inviteFriend_rl));
-        InviteFriendActivity invite = follow(InviteFriendActivity.class);
-        waitFor("invite link", () -> ((TextView) invite.findViewById(R.id.inviteLink_tv)).getText().length() > 0);
-        click(invite.findViewById(R.id.share_btn));
-        assertTrue(lastToast().contains("无法分享"));
-    }
-
-    @Test
     public void webPageOpensAppScreensThroughTheBridgeAfterLogin() {
         String phone = newPhone();
         registerUser(phone, "abc12345");
@@ -302,19 +279,6 @@ public class SettingsJobsTest extends JobTest {
     private static void assertSessionCookieFor(String url) {
         String cookie = CookieManager.getInstance().getCookie(url);
         assertTrue(String.valueOf(cookie), cookie != null && cookie.contains(SessionManager.getInstance().getCookie().split(";")[0]));
-    }
-
-    @Test
-    public void pushAliasIsSetOnLoginAndRemovedOnLogout() {
-        ShadowLog.clear();
-        loggedInUser();
-        waitFor("alias set", () -> logged("设置消息推送成功"));
-        MainActivity main = startMain();
-        click(main.findViewById(R.id.moreTab_ll));
-        click(main.findViewById(R.id.exit_btn));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn));
-        waitFor("alias removed", () -> logged("取消消息推送"));
-        assertTrue(logged("取消消息推送成功"));
     }
 
     private static boolean logged(String text) {

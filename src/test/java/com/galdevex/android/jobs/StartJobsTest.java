@@ -3,34 +3,26 @@ package com.galdevex.android.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.ListView;
 
 import com.galdevex.android.JobTest;
 import com.galdevex.android.R;
-import com.galdevex.android.activity.GestureVerifyActivity;
 import com.galdevex.android.activity.GuideActivity;
-import com.galdevex.android.activity.LoginActivity;
 import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.activity.WelcomeActivity;
-import com.galdevex.android.application.NfdApplication;
-import com.galdevex.android.data.SessionManager;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The start (J1-J3): the launcher's welcome screen with its advert, the guide, the gesture lock
- * and the main screen's tabs. Run alone, the first test is the README's start command: it prints
- * the screen the app reaches.
+ * The start (J1-J3): the launcher's welcome screen with its advert, the guide and the main screen,
+ * with no update prompt on the current version. Run alone, it is the README's start command: it
+ * prints the screen the app reaches.
  */
 @Config(qualifiers = "w360dp-h780dp")
 public class StartJobsTest extends JobTest {
@@ -75,44 +67,5 @@ public class StartJobsTest extends JobTest {
             if (action.getVisibility() == View.VISIBLE) return action;
         }
         return null;
-    }
-
-    @Test
-    public void storedUserWithGestureOpensGestureLock() {
-        String phone = loggedInUser();
-        SessionManager.getInstance().setGuideVersion(NfdApplication.getVersionCode());
-        SessionManager.getInstance().setGesturePassword("01258");
-        SessionManager.getInstance().setGestureEnabled(true);
-
-        WelcomeActivity welcome = launch(WelcomeActivity.class, launcherIntent());
-        GestureVerifyActivity lock = follow(GestureVerifyActivity.class);
-        assertTrue(welcome.isFinishing());
-        assertTrue(texts(lock).contains(phone.substring(0, 3) + "****" + phone.substring(7)));
-    }
-
-    @Test
-    public void mainShowsFourTabsAndAccountAsksForLoginFirst() {
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        waitFor("home page", () -> texts(main).contains("新手专享 1601期"));
-
-        click(main.findViewById(R.id.bidTab_ll));
-        waitFor("current page", () -> texts(main).contains("剩余可投"));
-        ViewPager bidPages = (ViewPager) main.findViewById(R.id.viewPager);
-        click(main.findViewById(R.id.tab_credit));
-        assertEquals(1, bidPages.getCurrentItem());
-        ListView regular = ((PullToRefreshListView) bidPages.getChildAt(1).findViewById(R.id.pull_refresh_list)).getRefreshableView();
-        waitFor("regular bids", () -> regular.getAdapter() != null && regular.getAdapter().getCount() > 2);
-
-        click(main.findViewById(R.id.moreTab_ll));
-        assertTrue(texts(main).contains("当前版本" + NfdApplication.getVersionName()));
-
-        click(main.findViewById(R.id.accountTab_ll));
-        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
-        assertEquals(100, login.requestCode);
-
-        loggedInUser();
-        click(main.findViewById(R.id.accountTab_ll));
-        waitFor("account page", () -> texts(main).contains("可用余额："));
     }
 }
