@@ -3,15 +3,24 @@ package com.galdevex.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.galdevex.android.activity.LoginActivity;
+import com.galdevex.android.activity.MainActivity;
+import com.galdevex.android.adapter.TabItem;
 import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.PasswordEncoder;
+import com.galdevex.android.view.InputView;
+import com.galdevex.android.view.LabelInputView;
+import com.galdevex.android.view.LogoInputView;
 import com.galdevex.android.view.MaterialEditView;
 
 import org.junit.Before;
@@ -19,14 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,28 +89,57 @@ public abstract class JobTest {
         String phone = newPhone();
         registerUser(phone, "abc12345");
         LoginActivity login = launch(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        ((MaterialEditView) login.findViewById(R.id.username_et)).setText(phone);
-        ((MaterialEditView) login.findViewById(R.id.password_et)).setText("abc12345");
+        type(login, R.id.username_et, phone);
+        type(login, R.id.password_et, "abc12345");
         click(login.findViewById(R.id.login_btn));
         waitFor("login", () -> login.isFinishing());
         return phone;
     }
 
-    /** A plain POST to the stand-in server (test setup only); returns the body. */
-    protected static String post(String path, String form) {
+    /** Setup over plain HTTP: logs the user (password abc12345) in; returns the session cookie. */
+    protected static String login(String phone) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+            HttpURLConnection c = send("user/json/login.htm", "accountName=" + phone + "&password="
+                    + PasswordEncoder.encode("abc12345"), null);
+            c.getInputStream().close();
+            return c.getHeaderField("Set-Cookie").split(";")[0];
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Setup over plain HTTP as the user: a recharge that binds an ICBC card, marked paid; returns the session cookie. */
+    protected static String fund(String phone, int amount) {
+        String cookie = login(phone);
+        post("pay/lianlian/aPPChargeServlet.htm", "bd=bd&bank_code=ICBC&card_no=6222021234567890128&money_order="
+                + amount + "&acct_name=张三&id_no=110101199003071234", cookie);
+        server.markPaid(server.lastOrderId(phone));
+        return cookie;
+    }
+
+    /** A plain POST to the stand-in server (test setup only); returns the body. */
+    protected static String post(String path, String form) {
+        return post(path, form, null);
+    }
+
+    /** The same, as the user of the session cookie. */
+    protected static String post(String path, String form, String cookie) {
+        try (InputStream in = send(path, form, cookie).getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static HttpURLConnection send(String path, String form, String cookie) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (cookie != null) c.setRequestProperty("Cookie", cookie);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return c;
     }
 
     /** Runs the main looper, delayed tasks included, until the condition holds or 15 s pass. */
@@ -148,11 +188,41 @@ public abstract class JobTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** The main screen, on its home tab. */
+    protected static MainActivity startMain() {
+        return launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    /** The main screen on its account tab, once the account has loaded. */
+    protected static MainActivity accountTab() {
+        MainActivity main = startMain();
+        click(main.findViewById(R.id.accountTab_ll));
+        waitFor("account", () -> texts(main).contains("冻结金额"));
+        return main;
+    }
+
+    /** Taps the account tab's menu item with this title. */
+    protected static void openMenu(MainActivity main, int title) {
+        GridView grid = main.findViewById(R.id.gridView);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((TabItem) grid.getAdapter().getItem(i)).title.equals(main.getString(title))) {
+                grid.performItemClick(grid.getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + main.getString(title));
+    }
+
     /** The text of the latest toast, plain or shown in the app's own toast layout; null if none. */
     protected static String lastToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
         return String.join("", texts(toast.getView()));
+    }
+
+    /** Whether the app has logged a line holding the text. */
+    protected static boolean logged(String text) {
+        return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains(text));
     }
 
     protected static void click(View view) {
@@ -165,19 +235,73 @@ public abstract class JobTest {
         idle(50);
     }
 
+    /** Types into the field with this id, or into the edit text of the app's input view there. */
+    protected static void type(Activity screen, int id, String text) {
+        View field = screen.findViewById(id);
+        type(field instanceof MaterialEditView ? ((MaterialEditView) field).getEditText()
+                : field instanceof LogoInputView ? ((LogoInputView) field).getEditText()
+                : field instanceof InputView ? ((InputView) field).getEditText()
+                : field instanceof LabelInputView ? ((LabelInputView) field).getEditText() : (TextView) field, text);
+    }
+
+    /** Clicks the shown view with that text, or the nearest clickable view around it. */
+    protected static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("nothing shows " + text + " in " + texts(activity));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+    }
+
+    /** Taps the list row that shows the text, as a tap on it would. */
+    protected static void clickRow(Activity activity, String text) {
+        clickRow(activity.getWindow().getDecorView(), text);
+    }
+
+    protected static void clickRow(View root, String text) {
+        View row = find(root, text);
+        if (row == null) throw new AssertionError("no row shows " + text + " in " + texts(root));
+        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        if (list.getOnItemClickListener() == null) {
+            row.performClick();
+        } else {
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        }
+        idle(50);
+    }
+
+    /** The shown text view whose text is this, or null. */
+    protected static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts the screen shows, in layout order. */
     protected static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** The texts a view (e.g. a dialog's window) shows, in layout order. */
+    /** The texts a dialog shows, in layout order. */
+    protected static List<String> texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The texts a view (e.g. a toast's) shows, in layout order. */
     protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
     }
 
-    protected static void collect(View view, List<String> out) {
+    private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +24,6 @@ import com.galdevex.android.R;
 import com.galdevex.android.activity.AccountInfoActivity;
 import com.galdevex.android.activity.GestureEditActivity;
 import com.galdevex.android.activity.GestureVerifyActivity;
-import com.galdevex.android.activity.GuideActivity;
 import com.galdevex.android.activity.LoginActivity;
 import com.galdevex.android.activity.MainActivity;
 import com.galdevex.android.activity.RegisterActivity;
@@ -39,7 +37,6 @@ import com.galdevex.android.activity.ThirdLoginActivity;
 import com.galdevex.android.activity.WelcomeActivity;
 import com.galdevex.android.application.NfdApplication;
 import com.galdevex.android.data.SessionManager;
-import com.galdevex.android.view.LogoInputView;
 import com.galdevex.android.view.MaterialEditView;
 import com.galdevex.android.view.gesturelock.GestureLockView;
 import com.umeng.message.PushAgent;
@@ -49,41 +46,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** Register, log in, gesture lock, WeChat binding, password reset and log out, through their screens. */
 public class AuthJobsTest extends JobTest {
-
-    /** The app from its launcher, through the guide pages, to the main screen. */
-    private static MainActivity openMain() {
-        launch(WelcomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
-        GuideActivity guide = follow(GuideActivity.class);
-        ViewPager pager = guide.findViewById(R.id.viewPager);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        idle(100);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View action = pager.getChildAt(i).findViewById(R.id.action);
-            if (action.getVisibility() == View.VISIBLE) click(action);
-        }
-        return follow(MainActivity.class);
-    }
 
     /** Hands the result a finished screen set back to the screen that started it, as Android does. */
     private static void returnResult(Activity child, Activity parent) {
         shadowOf(parent).receiveResult(new Intent(parent, child.getClass()), shadowOf(child).getResultCode(),
                 shadowOf(child).getResultIntent());
         idle(100);
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        View field = screen.findViewById(id);
-        type(field instanceof MaterialEditView ? ((MaterialEditView) field).getEditText()
-                : field instanceof LogoInputView ? ((LogoInputView) field).getEditText() : (TextView) field, text);
     }
 
     private static GestureLockView board(View view) {
@@ -148,7 +118,7 @@ public class AuthJobsTest extends JobTest {
     }
 
     private static String dialogTexts() {
-        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+        return texts(ShadowDialog.getLatestDialog()).toString();
     }
 
     /** Types the login password into the latest password dialog and confirms it. */
@@ -156,10 +126,6 @@ public class AuthJobsTest extends JobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         type((EditText) dialog.findViewById(R.id.dialog_input), password);
         click(dialog.findViewById(R.id.button_confirm));
-    }
-
-    private static boolean logged(String text) {
-        return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains(text));
     }
 
     /** Logs in on the login page the account tab opens and returns to the main screen. */
@@ -175,20 +141,12 @@ public class AuthJobsTest extends JobTest {
 
     /** Whether the server still answers a logged-in call made with this session cookie. */
     private static boolean sessionAlive(String cookie) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "user/json/account/info.htm").openConnection();
-            c.setRequestProperty("Cookie", cookie);
-            try (InputStream in = c.getInputStream()) {
-                return !new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"mustLogin\":true");
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return !post("user/json/account/info.htm", "", cookie).contains("\"mustLogin\":true");
     }
 
     @Test
     public void registerOnOnePage() {
-        MainActivity main = openMain();
+        MainActivity main = startMain();
         click(main.findViewById(R.id.accountTab_ll));
         LoginActivity login = follow(LoginActivity.class);
         click(login.findViewById(R.id.register_tv));
@@ -255,7 +213,7 @@ public class AuthJobsTest extends JobTest {
     public void logIn() {
         String phone = newPhone();
         registerUser(phone, "abc12345");
-        MainActivity main = openMain();
+        MainActivity main = startMain();
         click(main.findViewById(R.id.accountTab_ll));
         LoginActivity login = follow(LoginActivity.class);
         type(login, R.id.username_et, phone);
@@ -281,7 +239,7 @@ public class AuthJobsTest extends JobTest {
     public void setChangeAndTurnOffGestureLock() {
         String phone = newPhone();
         registerUser(phone, "abc12345");
-        MainActivity main = openMain();
+        MainActivity main = startMain();
         logIn(main, phone, "abc12345");
         assertTrue(dialogTexts(), dialogTexts().contains("请设置手势密码"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.button_first));
@@ -388,7 +346,7 @@ public class AuthJobsTest extends JobTest {
     public void resetForgottenPassword() {
         String phone = newPhone();
         registerUser(phone, "abc12345");
-        MainActivity main = openMain();
+        MainActivity main = startMain();
         click(main.findViewById(R.id.accountTab_ll));
         LoginActivity login = follow(LoginActivity.class);
         click(login.findViewById(R.id.forgetPassword_tv));
@@ -421,7 +379,7 @@ public class AuthJobsTest extends JobTest {
     public void logOut() {
         String phone = newPhone();
         registerUser(phone, "abc12345");
-        MainActivity main = openMain();
+        MainActivity main = startMain();
         logIn(main, phone, "abc12345");
         waitFor("push alias", () -> logged("设置消息推送成功"));
         String cookie = SessionManager.getInstance().getToken();

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.galdevex.android.JobTest;
 import com.galdevex.android.R;
@@ -28,9 +27,7 @@ import com.galdevex.android.activity.PersonalExclusiveActivity;
 import com.galdevex.android.activity.ProductDetailActivity;
 import com.galdevex.android.activity.RepaymentPlanActivity;
 import com.galdevex.android.activity.WebViewActivity;
-import com.galdevex.android.activity.WelcomeActivity;
-import com.galdevex.android.application.NfdApplication;
-import com.galdevex.android.data.SessionManager;
+import com.galdevex.android.fragment.RegularFragment;
 import com.galdevex.android.view.AmountInputView;
 import com.galdevex.android.view.LoopViewPager;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -42,7 +39,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,7 +51,7 @@ public class InvestJobsTest extends JobTest {
 
     @Test
     public void homeOverview() {
-        MainActivity main = startApp();
+        MainActivity main = startMain();
         waitFor("home page", () -> texts(main).contains("稳盈宝 1602期"));
         List<String> shown = texts(main);
         assertTrue(shown.contains("立即购买"));
@@ -83,7 +79,7 @@ public class InvestJobsTest extends JobTest {
 
     @Test
     public void browseRegularProducts() {
-        MainActivity main = startApp();
+        MainActivity main = startMain();
         click(main.findViewById(R.id.bidTab_ll));
         click(main.findViewById(R.id.tab_credit));
         PullToRefreshListView list = regularList(main);
@@ -108,7 +104,7 @@ public class InvestJobsTest extends JobTest {
 
     @Test
     public void productDetail() {
-        MainActivity main = startApp();
+        MainActivity main = startMain();
         click(main.findViewById(R.id.bidTab_ll));
         click(main.findViewById(R.id.tab_credit));
         waitFor("bid list", () -> texts(main).contains("U计划 1604期"));
@@ -120,7 +116,7 @@ public class InvestJobsTest extends JobTest {
         assertTrue(shown.contains("支持债权转让"));
         assertFalse(shown.contains("风控保障"));
 
-        click(tab(detail, "投资记录"));
+        clickText(detail, "投资记录");
         waitFor("buy records", () -> texts(detail).contains("20,000元"));
 
         // not logged in, the buy button leads to the login page
@@ -147,7 +143,7 @@ public class InvestJobsTest extends JobTest {
     public void investInRegularBidWithCoupon() {
         String phone = loggedInUser();
         server.user(phone).balance = 20000;
-        MainActivity main = startApp();
+        MainActivity main = startMain();
         waitFor("home page", () -> texts(main).contains("稳盈宝 1602期"));
         PullToRefreshListView home = (PullToRefreshListView) main.findViewById(R.id.pull_refresh_list);
         clickRow(home.getRefreshableView(), "稳盈宝 1602期");
@@ -189,7 +185,7 @@ public class InvestJobsTest extends JobTest {
     public void buyCurrentProduct() {
         String phone = loggedInUser();
         server.user(phone).balance = 1000;
-        MainActivity main = startApp();
+        MainActivity main = startMain();
         click(main.findViewById(R.id.bidTab_ll));
         waitFor("current product", () -> texts(main).contains("1,000.00"));
         List<String> shown = texts(main);
@@ -215,13 +211,6 @@ public class InvestJobsTest extends JobTest {
         assertEquals(300, server.user(phone).curPrincipal, 0.001);
     }
 
-    /** The app from its launcher to the main screen (the guide already seen). */
-    private static MainActivity startApp() {
-        SessionManager.getInstance().setGuideVersion(NfdApplication.getVersionCode());
-        launch(WelcomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
-        return follow(MainActivity.class);
-    }
-
     private static String match(List<String> texts, String regex) {
         return texts.stream().filter(t -> t.matches(regex)).findFirst().orElse(null);
     }
@@ -242,55 +231,9 @@ public class InvestJobsTest extends JobTest {
     private static PullToRefreshListView regularList(MainActivity main) {
         Fragment bid = main.getSupportFragmentManager().findFragmentByTag("bid");
         for (Fragment page : bid.getChildFragmentManager().getFragments()) {
-            View list = page.getView() == null ? null : find(page.getView(), PullToRefreshListView.class);
-            if (list != null) return (PullToRefreshListView) list;
+            if (page instanceof RegularFragment) return page.getView().findViewById(R.id.pull_refresh_list);
         }
         throw new AssertionError("no regular list");
-    }
-
-    private static View find(View view, Class<?> cls) {
-        if (cls.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the list row that shows the text. */
-    private static void clickRow(ListView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            List<String> rowTexts = new ArrayList<>();
-            collectTexts(row, rowTexts);
-            if (rowTexts.stream().anyMatch(t -> t.contains(text))) {
-                int position = list.getPositionForView(row);
-                if (list.getOnItemClickListener() != null) {
-                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
-                } else {
-                    row.performClick();
-                }
-                idle(50);
-                return;
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static View tab(android.app.Activity activity, String title) {
-        for (View v : activity.getWindow().getDecorView().getTouchables()) {
-            if (v instanceof TextView && title.contentEquals(((TextView) v).getText())) return v;
-        }
-        throw new AssertionError("no tab " + title);
     }
 
     private static void layout(View view) {

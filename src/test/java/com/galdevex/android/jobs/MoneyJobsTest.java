@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
@@ -40,12 +39,8 @@ import com.galdevex.android.activity.RechargeSuccessActivity;
 import com.galdevex.android.activity.TradeDetailActivity;
 import com.galdevex.android.activity.WithdrawActivity;
 import com.galdevex.android.activity.WithdrawSuccessActivity;
-import com.galdevex.android.adapter.TabItem;
 import com.galdevex.android.fragment.AssetFragment;
 import com.galdevex.android.fragment.IncomeFragment;
-import com.galdevex.android.utils.PasswordEncoder;
-import com.galdevex.android.view.InputView;
-import com.galdevex.android.view.LabelInputView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 
@@ -58,71 +53,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Money jobs: recharge, bank cards, withdraw, assets and their details. */
 public class MoneyJobsTest extends JobTest {
-
-    /** Setup over HTTP as the user: a recharge that binds an ICBC card, marked paid; returns the session cookie. */
-    private static String fund(String phone, int amount) {
-        String cookie = post("user/json/login.htm", "accountName=" + phone + "&password="
-                + PasswordEncoder.encode("abc12345"), null);
-        post("pay/lianlian/aPPChargeServlet.htm", "bd=bd&bank_code=ICBC&card_no=6222021234567890128&money_order="
-                + amount + "&acct_name=张三&id_no=110101199003071234", cookie);
-        server.markPaid(server.lastOrderId(phone));
-        return cookie;
-    }
-
-    /** POSTs a form with the given session cookie; returns the reply's session cookie, if any. */
-    private static String post(String path, String form, String cookie) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            if (cookie != null) c.setRequestProperty("Cookie", cookie);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            c.getInputStream().close();
-            String set = c.getHeaderField("Set-Cookie");
-            return set == null ? null : set.split(";")[0];
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    /** The main screen on its account tab, once the account has loaded. */
-    private static MainActivity accountTab() {
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        click(main.findViewById(R.id.accountTab_ll));
-        waitFor("account", () -> texts(main).contains("冻结金额"));
-        return main;
-    }
-
-    private static void openMenu(MainActivity main, int title) {
-        GridView grid = main.findViewById(R.id.gridView);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (((TabItem) grid.getAdapter().getItem(i)).title.equals(main.getString(title))) {
-                grid.performItemClick(grid.getChildAt(i), i, i);
-            }
-        }
-    }
-
-    private static void input(Activity a, int id, String text) {
-        type(((InputView) a.findViewById(id)).getEditText(), text);
-    }
-
-    private static List<String> texts(Dialog d) {
-        List<String> out = new ArrayList<>();
-        collect(d.getWindow().getDecorView(), out);
-        return out;
-    }
 
     private static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -139,11 +74,11 @@ public class MoneyJobsTest extends JobTest {
         waitFor("recharge details", () -> recharge.findViewById(R.id.myBank_rl).isShown());
         assertTrue(texts(recharge).toString(), texts(recharge).contains("工商银行"));
 
-        input(recharge, R.id.amount_iv, "60000");
+        type(recharge, R.id.amount_iv, "60000");
         click(recharge.findViewById(R.id.next_btn));
         assertEquals("最多50000.0元", lastToast());
 
-        input(recharge, R.id.amount_iv, "500");
+        type(recharge, R.id.amount_iv, "500");
         String registerCode = server.lastCode(phone);
         click(recharge.findViewById(R.id.next_btn));
         waitFor("SMS dialog", () -> dialog() != null && dialog().findViewById(R.id.dialog_code) != null
@@ -178,10 +113,10 @@ public class MoneyJobsTest extends JobTest {
         click(main.findViewById(R.id.recharge_ll));
         RechargeActivity recharge = follow(RechargeActivity.class);
         waitFor("recharge details", () -> recharge.findViewById(R.id.bind_ll).isShown());
-        input(recharge, R.id.name_iv, "张三丰");
-        input(recharge, R.id.idcard_iv, "110101199003071234");
-        input(recharge, R.id.bankNo_iv, "6222021234567890127");
-        input(recharge, R.id.amount_iv, "500");
+        type(recharge, R.id.name_iv, "张三丰");
+        type(recharge, R.id.idcard_iv, "110101199003071234");
+        type(recharge, R.id.bankNo_iv, "6222021234567890127");
+        type(recharge, R.id.amount_iv, "500");
         click(recharge.findViewById(R.id.bankBtn));
         BankSelectActivity banks = follow(BankSelectActivity.class);
         ListView list = banks.findViewById(R.id.bank_list_lv);
@@ -191,12 +126,12 @@ public class MoneyJobsTest extends JobTest {
         click(recharge.findViewById(R.id.next_btn));
         assertEquals("请输入正确的银行卡号", lastToast());
 
-        input(recharge, R.id.bankNo_iv, "6222021234567890128");
+        type(recharge, R.id.bankNo_iv, "6222021234567890128");
         click(recharge.findViewById(R.id.next_btn));
         BindBankActivity bind = follow(BindBankActivity.class);
         assertTrue(texts(bind).toString(), texts(bind).contains("500元"));
         String bankPhone = newPhone();
-        input(bind, R.id.phone_iv, bankPhone);
+        type(bind, R.id.phone_iv, bankPhone);
         click(bind.findViewById(R.id.getCode_tv));
         waitFor("code sent", () -> server.lastCode(bankPhone) != null);
         type(bind.findViewById(R.id.code_et), "000000");
@@ -225,9 +160,9 @@ public class MoneyJobsTest extends JobTest {
         click(main.findViewById(R.id.recharge_ll));
         RechargeActivity recharge = follow(RechargeActivity.class);
         waitFor("recharge details", () -> recharge.findViewById(R.id.bind_ll).isShown());
-        input(recharge, R.id.name_iv, "张三丰");
-        input(recharge, R.id.idcard_iv, "110101199003071234");
-        input(recharge, R.id.bankNo_iv, "6217001234567890122");
+        type(recharge, R.id.name_iv, "张三丰");
+        type(recharge, R.id.idcard_iv, "110101199003071234");
+        type(recharge, R.id.bankNo_iv, "6217001234567890122");
         click(recharge.findViewById(R.id.bankBtn));
         BankSelectActivity banks = follow(BankSelectActivity.class);
         ListView list = banks.findViewById(R.id.bank_list_lv);
@@ -235,11 +170,11 @@ public class MoneyJobsTest extends JobTest {
         shadowOf(recharge).receiveResult(shadowOf(recharge).getNextStartedActivityForResult().intent,
                 shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
         assertTrue(texts(recharge).contains("招商银行"));
-        input(recharge, R.id.amount_iv, "20000");
+        type(recharge, R.id.amount_iv, "20000");
         click(recharge.findViewById(R.id.next_btn));
         assertEquals("最多10000.0元", lastToast());
 
-        input(recharge, R.id.amount_iv, "500");
+        type(recharge, R.id.amount_iv, "500");
         click(recharge.findViewById(R.id.next_btn));
         waitFor("order placed", () -> server.lastOrderId(phone) != null);
         idle(1000);
@@ -280,7 +215,7 @@ public class MoneyJobsTest extends JobTest {
         WithdrawActivity withdraw = follow(WithdrawActivity.class);
         waitFor("withdraw details", () -> withdraw.findViewById(R.id.submit_btn).isShown());
         assertTrue(texts(withdraw).toString(), texts(withdraw).containsAll(List.of("工商银行", "1,000元", "0.00")));
-        input(withdraw, R.id.amount_iv, "1500");
+        type(withdraw, R.id.amount_iv, "1500");
         String registerCode = server.lastCode(phone);
         click(withdraw.findViewById(R.id.getCode_tv));
         waitFor("code sent", () -> !registerCode.equals(server.lastCode(phone)));
@@ -288,7 +223,7 @@ public class MoneyJobsTest extends JobTest {
         click(withdraw.findViewById(R.id.submit_btn));
         assertEquals("超出可用余额", lastToast());
 
-        input(withdraw, R.id.amount_iv, "300");
+        type(withdraw, R.id.amount_iv, "300");
         click(withdraw.findViewById(R.id.submit_btn));
         WithdrawSuccessActivity done = follow(WithdrawSuccessActivity.class);
         assertTrue(texts(done).contains("提现申请已提交"));
@@ -312,10 +247,10 @@ public class MoneyJobsTest extends JobTest {
         click(assets.findViewById(R.id.currentRollOut_ly));
         CurrentRollOutActivity rollOut = follow(CurrentRollOutActivity.class);
         waitFor("redeemable", () -> texts(rollOut).toString().contains("可转出金额, 500,"));
-        input(rollOut, R.id.amount_iv, "150");
+        type(rollOut, R.id.amount_iv, "150");
         click(rollOut.findViewById(R.id.rollOut_btn));
         assertEquals("转出金额须为100的整数倍", lastToast());
-        input(rollOut, R.id.amount_iv, "200");
+        type(rollOut, R.id.amount_iv, "200");
         click(rollOut.findViewById(R.id.rollOut_btn));
         CurrentRollOutSuccessActivity done = follow(CurrentRollOutSuccessActivity.class);
         assertTrue(texts(done).toString(), texts(done).contains("转出200元"));
@@ -378,13 +313,13 @@ public class MoneyJobsTest extends JobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindBankByPhoneActivity.class);
         intent.putExtra("amount", 200.0);
         BindBankByPhoneActivity bind = launch(BindBankByPhoneActivity.class, intent);
-        type(((LabelInputView) bind.findViewById(R.id.phone_liv)).getEditText(), "1381234");
+        type(bind, R.id.phone_liv, "1381234");
         click(bind.findViewById(R.id.submit_btn));
         waitFor("phone refused", () -> dialog() != null && texts(dialog()).contains("请输入正确的手机号码"));
         dialog().dismiss();
 
         String bankPhone = newPhone();
-        type(((LabelInputView) bind.findViewById(R.id.phone_liv)).getEditText(), bankPhone);
+        type(bind, R.id.phone_liv, bankPhone);
         click(bind.findViewById(R.id.submit_btn));
         waitFor("SMS dialog", () -> dialog() != null && dialog().findViewById(R.id.et_sms_code) != null);
         Dialog sms = dialog();
@@ -410,9 +345,9 @@ public class MoneyJobsTest extends JobTest {
         fund(phone, 100);
         ChangeBankVerifyActivity verify = launch(ChangeBankVerifyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChangeBankVerifyActivity.class));
-        type(((LabelInputView) verify.findViewById(R.id.name_liv)).getEditText(), "张三");
-        type(((LabelInputView) verify.findViewById(R.id.idcard_liv)).getEditText(), "110101199003071234");
-        type(((LabelInputView) verify.findViewById(R.id.bank_liv)).getEditText(), "6217001234567890122");
+        type(verify, R.id.name_liv, "张三");
+        type(verify, R.id.idcard_liv, "110101199003071234");
+        type(verify, R.id.bank_liv, "6217001234567890122");
         click(verify.findViewById(R.id.next_btn));
         waitFor("SMS dialog", () -> dialog() != null && dialog().findViewById(R.id.et_sms_code) != null);
         Dialog sms = dialog();
@@ -461,7 +396,7 @@ public class MoneyJobsTest extends JobTest {
         click(current.findViewById(R.id.mCurrentRollOutBtn));
         CurrentRollOutActivity rollOut = follow(CurrentRollOutActivity.class);
         waitFor("redeemable", () -> texts(rollOut).toString().contains("可转出金额, 500,"));
-        input(rollOut, R.id.amount_iv, "600");
+        type(rollOut, R.id.amount_iv, "600");
         click(rollOut.findViewById(R.id.rollOut_btn));
         assertEquals("超出可转出金额", lastToast());
 

@@ -14,7 +14,6 @@ import android.text.Html;
 import android.util.MonthDisplayHelper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.GridView;
@@ -45,7 +44,6 @@ import com.galdevex.android.activity.RepaymentCalendarActivity;
 import com.galdevex.android.activity.RewardMonthTotalActivity;
 import com.galdevex.android.activity.RewardRuleActivity;
 import com.galdevex.android.activity.WebViewActivity;
-import com.galdevex.android.adapter.TabItem;
 import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.utils.PasswordEncoder;
 import com.galdevex.android.view.MaterialEditView;
@@ -55,13 +53,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
@@ -80,81 +71,7 @@ public class RecordsJobsTest extends JobTest {
 
     /** The same, with more form fields for the buy (e.g. a coupon). */
     private static void invest(String phone, int bidId, String more) {
-        String cookie = login(phone);
-        recharge(cookie, phone);
-        postAs(cookie, "pay/buyBid.htm", "bidId=" + bidId + "&amount=1000" + more);
-    }
-
-    /** Setup: a recharge of 1000 that the payment side marks paid. */
-    private static void recharge(String cookie, String phone) {
-        postAs(cookie, "pay/lianlian/aPPChargeServlet.htm", "bd=bd&bank_code=ICBC&card_no=6222020200112233445"
-                + "&money_order=1000&acct_name=Test&id_no=110101199001011234");
-        server.markPaid(server.lastOrderId(phone));
-    }
-
-    private static String login(String phone) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "user/json/login.htm?accountName=" + phone
-                    + "&password=" + PasswordEncoder.encode("abc12345")).openConnection();
-            c.getInputStream().close();
-            return c.getHeaderField("Set-Cookie").split(";")[0];
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static String postAs(String cookie, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Cookie", cookie);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static MainActivity accountTab() {
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        click(main.findViewById(R.id.accountTab_ll));
-        return main;
-    }
-
-    private static void openMenu(MainActivity main, int title) {
-        GridView grid = main.findViewById(R.id.gridView);
-        waitFor("account menu", () -> grid.getChildCount() > 0);
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (((TabItem) grid.getAdapter().getItem(i)).title.equals(main.getString(title))) {
-                grid.performItemClick(grid.getChildAt(i), i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + main.getString(title));
-    }
-
-    /** Clicks the shown view with that text, or the nearest clickable view around it. */
-    private static void clickText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("nothing shows " + text + " in " + texts(activity));
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        click(view);
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        post("pay/buyBid.htm", "bidId=" + bidId + "&amount=1000" + more, fund(phone, 1000));
     }
 
     /** Investment records (three tabs), the agreement page and the plan of one investment. */
@@ -262,12 +179,11 @@ public class RecordsJobsTest extends JobTest {
     @Test
     public void lettersReadOnePageAndReadAll() {
         String phone = loggedInUser();
-        String cookie = login(phone);
-        recharge(cookie, phone);
-        for (int i = 0; i < 9; i++) postAs(cookie, "pay/buyBid.htm", "bidId=2&amount=100");
+        String cookie = fund(phone, 1000);
+        for (int i = 0; i < 9; i++) post("pay/buyBid.htm", "bidId=2&amount=100", cookie);
         List<Letter> letters = server.user(phone).letters;
         assertEquals(11, letters.size());
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = startMain();
         click(main.findViewById(R.id.right_icon));
         MessageActivity messages = follow(MessageActivity.class);
         waitFor("letters", () -> texts(messages).contains("投资成功"));
@@ -293,7 +209,7 @@ public class RecordsJobsTest extends JobTest {
     /** Notices from the home title's message centre: a notice's page, kept read once, and its share. */
     @Test
     public void noticeOpensReadOnceAndShares() {
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = startMain();
         click(main.findViewById(R.id.right_icon));
         MessageActivity center = follow(MessageActivity.class);
         clickText(center, "公告");
@@ -327,7 +243,7 @@ public class RecordsJobsTest extends JobTest {
     /** News and company dynamics from the more tab, a story's page and its share. */
     @Test
     public void newsAndCompanyDynamicsOpenAndShare() {
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = startMain();
         click(main.findViewById(R.id.moreTab_ll));
         click(main.findViewById(R.id.latest_news_tv));
         NewsActivity news = follow(NewsActivity.class);
@@ -464,14 +380,4 @@ public class RecordsJobsTest extends JobTest {
         idle(50);
     }
 
-    /** Clicks the list row that shows the text, as a tap on it would. */
-    private static void clickRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no row shows " + text + " in " + texts(activity));
-        while (!(view.getParent() instanceof android.widget.AdapterView)) view = (View) view.getParent();
-        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        list.performItemClick(view, position, list.getItemIdAtPosition(position));
-        idle(50);
-    }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -38,21 +37,15 @@ import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.fragment.SafetyFragment;
 import com.galdevex.android.utils.PasswordEncoder;
 import com.galdevex.android.view.ConfirmDialog;
-import com.galdevex.android.view.MaterialEditView;
 import com.galdevex.android.view.WechatImageDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /** Account settings, passwords, phone, feedback, contact, share, web pages and updates. */
 public class SettingsJobsTest extends JobTest {
-
-    private static MainActivity startMain() {
-        return launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-    }
 
     /** Main › account tab › settings icon: the account info screen, loaded. */
     private static AccountInfoActivity openAccountInfo() {
@@ -64,17 +57,13 @@ public class SettingsJobsTest extends JobTest {
         return info;
     }
 
-    private static void typeInto(Activity screen, int id, String text) {
-        type(((MaterialEditView) screen.findViewById(id)).getEditText(), text);
-    }
-
     @Test
     public void accountInfoShowsTheAccountAndOffersVerification() {
         String phone = loggedInUser();
         AccountInfoActivity info = openAccountInfo();
         assertTrue(texts(info).toString(), texts(info).containsAll(Arrays.asList(masked(phone), "立即认证", "未绑定")));
         click(info.findViewById(R.id.account_iccard_rl));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("绑定银行卡，即可完成实名"));
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("绑定银行卡，即可完成实名"));
     }
 
     @Test
@@ -83,12 +72,12 @@ public class SettingsJobsTest extends JobTest {
         AccountInfoActivity info = openAccountInfo();
         click(info.findViewById(R.id.account_password_ll));
         PasswordUpdateActivity screen = follow(PasswordUpdateActivity.class);
-        typeInto(screen, R.id.old_et, "abc12345");
-        typeInto(screen, R.id.new_et, "xyz98765");
-        typeInto(screen, R.id.cnew_et, "xyz98764");
+        type(screen, R.id.old_et, "abc12345");
+        type(screen, R.id.new_et, "xyz98765");
+        type(screen, R.id.cnew_et, "xyz98764");
         click(screen.findViewById(R.id.submit_btn));
         assertEquals("请确认两次输入的新密码一致", lastToast());
-        typeInto(screen, R.id.cnew_et, "xyz98765");
+        type(screen, R.id.cnew_et, "xyz98765");
         click(screen.findViewById(R.id.submit_btn));
         waitFor("password changed", screen::isFinishing);
         assertEquals(PasswordEncoder.encode("xyz98765").toLowerCase(), server.user(phone).password);
@@ -99,10 +88,10 @@ public class SettingsJobsTest extends JobTest {
         String phone = loggedInUser();
         TradePasswordSetActivity screen = launch(TradePasswordSetActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TradePasswordSetActivity.class));
-        typeInto(screen, R.id.newPasswordView, "135790");
+        type(screen, R.id.newPasswordView, "135790");
         click(screen.findViewById(R.id.submitButton));
         assertEquals("确认支付密码不能为空", lastToast());
-        typeInto(screen, R.id.confirmPasswordView, "135790");
+        type(screen, R.id.confirmPasswordView, "135790");
         click(screen.findViewById(R.id.submitButton));
         waitFor("trade password set", screen::isFinishing);
         assertEquals(PasswordEncoder.encode("135790").toLowerCase(), server.user(phone).tradePassword);
@@ -114,12 +103,12 @@ public class SettingsJobsTest extends JobTest {
         server.user(phone).tradePassword = PasswordEncoder.encode("135790").toLowerCase();
         TradePasswordUpdateActivity screen = launch(TradePasswordUpdateActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TradePasswordUpdateActivity.class));
-        typeInto(screen, R.id.oldPasswordView, "135791");
-        typeInto(screen, R.id.newPasswordView, "246802");
-        typeInto(screen, R.id.confirmPasswordView, "246802");
+        type(screen, R.id.oldPasswordView, "135791");
+        type(screen, R.id.newPasswordView, "246802");
+        type(screen, R.id.confirmPasswordView, "246802");
         click(screen.findViewById(R.id.submitButton));
         waitFor("refusal", () -> "原交易密码错误".equals(lastToast()));
-        typeInto(screen, R.id.oldPasswordView, "135790");
+        type(screen, R.id.oldPasswordView, "135790");
         click(screen.findViewById(R.id.submitButton));
         waitFor("trade password changed", screen::isFinishing);
         assertEquals(PasswordEncoder.encode("246802").toLowerCase(), server.user(phone).tradePassword);
@@ -134,17 +123,17 @@ public class SettingsJobsTest extends JobTest {
         String registerCode = server.lastCode(phone);
         click(old.findViewById(R.id.get_code_tv));
         waitFor("code to the old phone", () -> !registerCode.equals(server.lastCode(phone)));
-        typeInto(old, R.id.code_et, "000000".equals(server.lastCode(phone)) ? "111111" : "000000");
+        type(old, R.id.code_et, "000000".equals(server.lastCode(phone)) ? "111111" : "000000");
         click(old.findViewById(R.id.login_btn));
         waitFor("wrong code refused", () -> "验证码错误".equals(lastToast()));
-        typeInto(old, R.id.code_et, server.lastCode(phone));
+        type(old, R.id.code_et, server.lastCode(phone));
         click(old.findViewById(R.id.login_btn));
         PhoneUpdateActivity next = follow(PhoneUpdateActivity.class);
         String newPhone = newPhone();
-        typeInto(next, R.id.mobile_et, newPhone);
+        type(next, R.id.mobile_et, newPhone);
         click(next.findViewById(R.id.get_code_tv));
         waitFor("code to the new phone", () -> server.lastCode(newPhone) != null);
-        typeInto(next, R.id.code_et, server.lastCode(newPhone));
+        type(next, R.id.code_et, server.lastCode(newPhone));
         click(next.findViewById(R.id.login_btn));
         waitFor("phone changed", next::isFinishing);
         assertEquals("修改成功", lastToast());
@@ -163,7 +152,7 @@ public class SettingsJobsTest extends JobTest {
             click(main.findViewById(R.id.updateLay));
             waitFor("upgrade offer", () -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
             Dialog offer = ShadowDialog.getLatestDialog();
-            assertTrue(texts(offer.getWindow().getDecorView()).contains("检查到新的版本，是否确定升级?"));
+            assertTrue(texts(offer).contains("检查到新的版本，是否确定升级?"));
             click(offer.findViewById(R.id.cancel_btn));
             assertTrue(nextStarted() == null);
             click(main.findViewById(R.id.updateLay));
@@ -257,8 +246,8 @@ public class SettingsJobsTest extends JobTest {
         idle(50);
         Intent loginIntent = shadowOf(page).getNextStartedActivityForResult().intent;
         LoginActivity login = launch(LoginActivity.class, loginIntent);
-        ((MaterialEditView) login.findViewById(R.id.username_et)).setText(phone);
-        ((MaterialEditView) login.findViewById(R.id.password_et)).setText("abc12345");
+        type(login, R.id.username_et, phone);
+        type(login, R.id.password_et, "abc12345");
         click(login.findViewById(R.id.login_btn));
         waitFor("login", login::isFinishing);
         shadowOf(page).receiveResult(loginIntent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
@@ -281,8 +270,4 @@ public class SettingsJobsTest extends JobTest {
         assertTrue(String.valueOf(cookie), cookie != null && cookie.contains(SessionManager.getInstance().getCookie().split(";")[0]));
     }
 
-    private static boolean logged(String text) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) if (item.msg.contains(text)) return true;
-        return false;
-    }
 }
