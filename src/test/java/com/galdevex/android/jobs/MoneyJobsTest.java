@@ -141,11 +141,9 @@ public class MoneyJobsTest extends JobTest {
         type(bind.findViewById(R.id.code_et), server.lastCode(bankPhone));
         click(bind.findViewById(R.id.submit_btn));
         waitFor("pay pending", () -> dialog() != null && texts(dialog()).toString().contains("正在查询"));
-        for (int i = 0; i < 12 && texts(dialog()).toString().contains("正在查询"); i++) {
-            idle(3000);
-            waitFor("status", () -> true);
-        }
-        assertTrue(texts(dialog()).toString(), texts(dialog()).contains("支付超时"));
+        // unpaid, the dialog asks every 3 s until its 30 s are up
+        idle(30000);
+        waitFor("pay timeout", () -> dialog() != null && texts(dialog()).contains("支付超时"));
         assertEquals(0, server.balance(phone), 0.001);
         assertTrue(server.user(phone).card == null);
 
