@@ -97,7 +97,7 @@ public abstract class JobTest {
     }
 
     /** Setup over plain HTTP: logs the user (password abc12345) in; returns the session cookie. */
-    protected static String login(String phone) {
+    private static String login(String phone) {
         try {
             HttpURLConnection c = send("user/json/login.htm", "accountName=" + phone + "&password="
                     + PasswordEncoder.encode("abc12345"), null);
