@@ -116,7 +116,6 @@ public class StubServer {
         public int id;
         public Bid bid;
         public double amount, couponRate;
-        public Coupon coupon;
         public LocalDateTime time;
         public LocalDate start;
         public final List<Plan> plans = new ArrayList<>();
@@ -1146,7 +1145,6 @@ public class StubServer {
         if (coupon != null) {
             coupon.status = "YDX";
             coupon.used = LocalDateTime.now();
-            k.coupon = coupon;
             if (coupon.type.equals("JXQ")) {
                 k.couponRate = coupon.amount;
                 for (Plan p : plans(amount, coupon.amount, b.period, b.method, k.start)) {
