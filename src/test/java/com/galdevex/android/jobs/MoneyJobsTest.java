@@ -109,20 +109,8 @@ public class MoneyJobsTest extends JobTest {
     @Test
     public void bindCardWaitsForPaymentUpToItsLimit() {
         String phone = loggedInUser();
-        MainActivity main = accountTab();
-        click(main.findViewById(R.id.recharge_ll));
-        RechargeActivity recharge = follow(RechargeActivity.class);
-        waitFor("recharge details", () -> recharge.findViewById(R.id.bind_ll).isShown());
-        type(recharge, R.id.name_iv, "张三丰");
-        type(recharge, R.id.idcard_iv, "110101199003071234");
-        type(recharge, R.id.bankNo_iv, "6222021234567890127");
+        RechargeActivity recharge = rechargeWithNewCard("6222021234567890127", 0);
         type(recharge, R.id.amount_iv, "500");
-        click(recharge.findViewById(R.id.bankBtn));
-        BankSelectActivity banks = follow(BankSelectActivity.class);
-        ListView list = banks.findViewById(R.id.bank_list_lv);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        shadowOf(recharge).receiveResult(shadowOf(recharge).getNextStartedActivityForResult().intent,
-                shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
         click(recharge.findViewById(R.id.next_btn));
         assertEquals("请输入正确的银行卡号", lastToast());
 
@@ -154,19 +142,7 @@ public class MoneyJobsTest extends JobTest {
     @Test
     public void rechargeThroughLianLianCreditsOnlyWhenPaid() {
         String phone = loggedInUser();
-        MainActivity main = accountTab();
-        click(main.findViewById(R.id.recharge_ll));
-        RechargeActivity recharge = follow(RechargeActivity.class);
-        waitFor("recharge details", () -> recharge.findViewById(R.id.bind_ll).isShown());
-        type(recharge, R.id.name_iv, "张三丰");
-        type(recharge, R.id.idcard_iv, "110101199003071234");
-        type(recharge, R.id.bankNo_iv, "6217001234567890122");
-        click(recharge.findViewById(R.id.bankBtn));
-        BankSelectActivity banks = follow(BankSelectActivity.class);
-        ListView list = banks.findViewById(R.id.bank_list_lv);
-        list.performItemClick(null, 3, 3);
-        shadowOf(recharge).receiveResult(shadowOf(recharge).getNextStartedActivityForResult().intent,
-                shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        RechargeActivity recharge = rechargeWithNewCard("6217001234567890122", 3);
         assertTrue(texts(recharge).contains("招商银行"));
         type(recharge, R.id.amount_iv, "20000");
         click(recharge.findViewById(R.id.next_btn));
@@ -435,5 +411,22 @@ public class MoneyJobsTest extends JobTest {
         waitFor("income", () -> texts(income).contains("1,000.00"));
         assertTrue(texts(income).toString(), texts(income).toString().contains("累计收益(元), 0.20"));
         assertTrue(texts(income).contains(java.time.LocalDate.now().minusDays(1).toString()));
+    }
+
+    /** From the account tab to recharge, with name, ID and a new card of the bank at that row. */
+    private RechargeActivity rechargeWithNewCard(String cardNo, int bankRow) {
+        click(accountTab().findViewById(R.id.recharge_ll));
+        RechargeActivity recharge = follow(RechargeActivity.class);
+        waitFor("recharge details", () -> recharge.findViewById(R.id.bind_ll).isShown());
+        type(recharge, R.id.name_iv, "张三丰");
+        type(recharge, R.id.idcard_iv, "110101199003071234");
+        type(recharge, R.id.bankNo_iv, cardNo);
+        click(recharge.findViewById(R.id.bankBtn));
+        BankSelectActivity banks = follow(BankSelectActivity.class);
+        ListView list = banks.findViewById(R.id.bank_list_lv);
+        list.performItemClick(list.getChildAt(bankRow), bankRow, bankRow);
+        shadowOf(recharge).receiveResult(shadowOf(recharge).getNextStartedActivityForResult().intent,
+                shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        return recharge;
     }
 }
