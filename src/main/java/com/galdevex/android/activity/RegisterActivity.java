@@ -211,7 +211,7 @@ public class RegisterActivity extends BaseContentActivity implements MaterialTex
         if (password.length() < 6 || password.length() > 20) {
             showToast(String.format(getString(R.string.wrong_input_password)));
             return;
-        } else if(Pattern.matches("[1-9]+", password) || Pattern.matches("[a-z]+",password) ||
+        } else if(Pattern.matches("[0-9]+", password) || Pattern.matches("[a-z]+",password) ||
                 Pattern.matches("[A-Z]+",password) || Pattern.matches("[\\W_]+",password) ||
                 Pattern.matches("\\s+",password)) {
             // A password made of a single kind of character is rejected.

@@ -45,7 +45,6 @@ public class SessionManager {
     }
 
     // 会话 Cookie：登录、注册和找回密码时服务器下发，原样作为 Cookie 请求头发回。
-    // The login token is this cookie: it is set on login and cleared on logout.
     public void setCookie(String cookie) {
         putString(COOKIE, cookie);
     }
@@ -70,8 +69,12 @@ public class SessionManager {
         setCookie(token);
     }
 
+    /**
+     * The login token: the session cookie while a login has stored the user's id. A code request's
+     * cookie alone is no login; logging out clears the cookie.
+     */
     public String getToken() {
-        return getCookie();
+        return getUserId() != 0 ? getCookie() : "";
     }
 
     /**

@@ -23,7 +23,7 @@ public class StringUtils {
      * 密码不能只由一类字符组成（数字、小写字母、大写字母或符号）
      */
     public static boolean isValidPassword(String password) {
-        return !(Pattern.matches("[1-9]+", password) || Pattern.matches("[a-z]+", password)
+        return !(Pattern.matches("[0-9]+", password) || Pattern.matches("[a-z]+", password)
                 || Pattern.matches("[A-Z]+", password) || Pattern.matches("[\\W_]+", password)
                 || Pattern.matches("\\s+", password));
     }

@@ -155,10 +155,20 @@ public class AuthJobsTest extends JobTest {
         type(register, R.id.register_mobile_et, phone);
         click(register.findViewById(R.id.getcode_tv));
         waitFor("SMS code", () -> server.lastCode(phone) != null);
+        register.onBackPressed();
+        // Asking for a code and leaving logs nobody in: the More tab offers no logout.
+        click(main.findViewById(R.id.moreTab_ll));
+        assertFalse(texts(main).contains("退出登录"));
+        click(login.findViewById(R.id.register_tv));
+        register = follow(RegisterActivity.class);
+        type(register, R.id.register_mobile_et, phone);
         type(register, R.id.register_validcode_et, server.lastCode(phone));
         type(register, R.id.register_password_et, "abc12");
         click(register.findViewById(R.id.register_register_bt));
         assertEquals("密码输入错误", lastToast());
+        type(register, R.id.register_password_et, "1234567890");
+        click(register.findViewById(R.id.register_register_bt));
+        assertEquals("密码不能只用数字、字母或符号中的一种", lastToast());
         assertNull(server.user(phone));
 
         type(register, R.id.register_password_et, "abc123");
