@@ -71,7 +71,7 @@ public class StubServer {
         public String phone, password, tradePassword = "", realName = "", idcard = "", inviteCode, wechatToken = "";
         public LocalDateTime regTime;
         public double balance;
-        public boolean vip;
+        public boolean vip, tipShown;
         public Card card;
         public final List<Trade> trades = new ArrayList<>();
         public final List<Coupon> coupons = new ArrayList<>();
@@ -860,7 +860,14 @@ public class StubServer {
         c.s = null;
         c.session().user = u;
         settle(u);
-        return m("userId", u.id, "tip", m("tipType", "none", "unReadMsg", unread(u)));
+        Map<String, Object> tip = m("tipType", "none", "unReadMsg", unread(u));
+        // The tip in the data (its tipType names the kind) is shown to each user at one login.
+        if (!u.tipShown) {
+            u.tipShown = true;
+            cfg("loginTip").entrySet().forEach(e -> tip.put(e.getKey(),
+                    (e.getKey().equals("webUrl") ? baseUrl() : "") + e.getValue().getAsString()));
+        }
+        return m("userId", u.id, "tip", tip);
     }
 
     // ---- routes ------------------------------------------------------------------------------
@@ -943,9 +950,8 @@ public class StubServer {
         });
         on("pay/jsonport/reg/checkReg.htm", c -> {
             String phone = c.p("phone"), captcha = c.p("verifyCode"), invite = c.p("inviteCode");
-            Session s = c.s != null && captcha.equalsIgnoreCase(c.s.captcha) ? c.s
-                    : sessions.values().stream().filter(x -> captcha.equalsIgnoreCase(x.captcha)).findFirst().orElse(null);
-            require(!captcha.isEmpty() && s != null, "图形验证码错误");
+            Session s = c.s;
+            require(!captcha.isEmpty() && s != null && captcha.equalsIgnoreCase(s.captcha), "图形验证码错误");
             checkPhone(phone);
             require(user(phone) == null, "该手机号已注册");
             require(invite.isEmpty() || byInvite(invite) != null, "邀请码不存在");
@@ -1766,8 +1772,9 @@ public class StubServer {
             return m();
         });
         auth("user/json/account/changeBankUpload.htm", (c, u) -> {
-            require(c.s.changeBankOk || c.p("reUpload").equals("true"), "请先完成短信验证");
-            require(c.p("reUpload").equals("true") || c.files.size() == 3 && !c.p("reason").isEmpty(), "请上传身份证正反面及银行卡照片并选择原因");
+            require(c.s.changeBankOk, "请先完成短信验证");
+            // A re-upload sends no reason: the first upload gave it.
+            require(c.files.size() == 3 && (c.p("reUpload").equals("true") || !c.p("reason").isEmpty()), "请上传身份证正反面及银行卡照片并选择原因");
             u.changeBankStatus = "SHZ";
             c.s.changeBankOk = false;
             letter(u, "更换银行卡申请已提交", "我们将在1-3个工作日内完成审核。");

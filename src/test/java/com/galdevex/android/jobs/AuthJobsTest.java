@@ -243,6 +243,16 @@ public class AuthJobsTest extends JobTest {
         assertTrue(sessionAlive(SessionManager.getInstance().getToken()));
         assertEquals(phone, SessionManager.getInstance().getUsername());
         waitFor("push alias", () -> logged("设置消息推送成功"));
+        // The server's tip shows at the user's first login only; closing it brings the gesture prompt.
+        assertTrue(dialogTexts(), dialogTexts().contains("平台将于本周六凌晨进行系统维护，期间暂停服务。"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertTrue(dialogTexts(), dialogTexts().contains("请设置手势密码"));
+        click(main.findViewById(R.id.moreTab_ll));
+        click(main.findViewById(R.id.exit_btn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn));
+        waitFor("logout", () -> SessionManager.getInstance().getToken().isEmpty());
+        logIn(main, phone, "abc12345");
+        assertTrue(dialogTexts(), dialogTexts().contains("请设置手势密码"));
     }
 
     @Test
@@ -251,6 +261,7 @@ public class AuthJobsTest extends JobTest {
         registerUser(phone, "abc12345");
         MainActivity main = startMain();
         logIn(main, phone, "abc12345");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(dialogTexts(), dialogTexts().contains("请设置手势密码"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.button_first));
         GestureEditActivity edit = follow(GestureEditActivity.class);
