@@ -1359,7 +1359,7 @@ public class StubServer {
             if (u.card == null) return m("bankName", "");
             JsonObject bank = bankOf(u.card.bankCode);
             return m("bankName", u.card.bankName, "bankNumber", mask(u.card.bankNo), "bankCode", u.card.bankCode,
-                    "bankLimit", m("F06", bank == null ? 0 : bank.get("dayLimit").getAsDouble()));
+                    "bankLimit", m("F06", bank == null ? 0 : bank.get("singleLimit").getAsDouble()));
         });
         auth("user/json/account/updatePassword.htm", (c, u) -> {
             require(u.password.equalsIgnoreCase(c.p("old")), "原密码错误");

@@ -172,11 +172,13 @@ public class MoneyJobsTest extends JobTest {
         click(none.findViewById(R.id.addBank_ll));
         follow(RechargeActivity.class);
 
-        fund(phone, 100);
+        post("pay/lianlian/aPPChargeServlet.htm", "bd=bd&bank_code=CCB&card_no=6227001234567890121&money_order=100"
+                + "&acct_name=张三&id_no=110101199003071234", fund(phone, 100));
+        server.markPaid(server.lastOrderId(phone));
         click(info.findViewById(R.id.account_bank_rl));
         MyBankActivity bank = follow(MyBankActivity.class);
-        waitFor("card", () -> texts(bank).contains("工商银行"));
-        assertTrue(texts(bank).toString(), texts(bank).containsAll(List.of("工商银行", "622************0128", "单笔限额5万元")));
+        waitFor("card", () -> texts(bank).contains("建设银行"));
+        assertTrue(texts(bank).toString(), texts(bank).containsAll(List.of("建设银行", "622************0121", "单笔限额5万元")));
         assertTrue(((ImageView) bank.findViewById(R.id.myBank_iv)).getDrawable() != null);
     }
 
