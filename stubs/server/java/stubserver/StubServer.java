@@ -1519,7 +1519,7 @@ public class StubServer {
             Map<String, Object> card = null;
             if (u.card != null) {
                 JsonObject b = bankOf(u.card.bankCode);
-                card = m("bankNo", u.card.bankNo, "bankCode", u.card.bankCode, "bankName", u.card.bankName,
+                card = m("bankNo", mask(u.card.bankNo), "bankCode", u.card.bankCode, "bankName", u.card.bankName,
                         "singleLimit", b.get("singleLimit").getAsDouble(), "dayLimit", b.get("dayLimit").getAsDouble(), "bankPhone", u.card.phone);
             }
             return m("channel", cfg("recharge").get("channel").getAsString(), "channelChange", false, "sign", u.card != null,

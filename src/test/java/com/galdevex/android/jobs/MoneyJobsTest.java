@@ -72,7 +72,7 @@ public class MoneyJobsTest extends JobTest {
         click(main.findViewById(R.id.recharge_ll));
         RechargeActivity recharge = follow(RechargeActivity.class);
         waitFor("recharge details", () -> recharge.findViewById(R.id.myBank_rl).isShown());
-        assertTrue(texts(recharge).toString(), texts(recharge).contains("工商银行"));
+        assertTrue(texts(recharge).toString(), texts(recharge).containsAll(List.of("工商银行", "622************0128")));
 
         type(recharge, R.id.amount_iv, "60000");
         click(recharge.findViewById(R.id.next_btn));
