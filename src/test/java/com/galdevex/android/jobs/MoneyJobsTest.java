@@ -200,6 +200,7 @@ public class MoneyJobsTest extends JobTest {
         assertEquals("超出可用余额", lastToast());
 
         type(withdraw, R.id.amount_iv, "300");
+        assertTrue(texts(withdraw).toString(), texts(withdraw).contains("300.00"));
         click(withdraw.findViewById(R.id.submit_btn));
         WithdrawSuccessActivity done = follow(WithdrawSuccessActivity.class);
         assertTrue(texts(done).contains("提现申请已提交"));
