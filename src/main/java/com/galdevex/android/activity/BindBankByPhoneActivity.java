@@ -157,8 +157,9 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
     public void onRechargeSuccess() {
         reportEvent("C9");
         // Reuses the incoming intent, so every extra it carries (phone, amount, from) is forwarded
-        // to the success screen.
+        // to the success screen, which shows "availableAmount": the balance before plus the amount.
         Intent intent = getIntent();
+        intent.putExtra("availableAmount", intent.getDoubleExtra("availableAmount", 0) + intent.getDoubleExtra("amount", 0));
         intent.setClass(context, RechargeSuccessActivity.class);
 
         // When "from" is 5005, the registration success screen replaces the default one. A missing

@@ -289,6 +289,7 @@ public class MoneyJobsTest extends JobTest {
         fund(phone, 1000);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindBankByPhoneActivity.class);
         intent.putExtra("amount", 200.0);
+        intent.putExtra("availableAmount", 1000.0);
         BindBankByPhoneActivity bind = launch(BindBankByPhoneActivity.class, intent);
         type(bind, R.id.phone_liv, "1381234");
         click(bind.findViewById(R.id.submit_btn));
@@ -311,7 +312,8 @@ public class MoneyJobsTest extends JobTest {
 
         server.markPaid(server.lastOrderId(phone));
         click(sms.findViewById(R.id.btn_confirmMsk));
-        follow(RechargeSuccessActivity.class);
+        RechargeSuccessActivity success = follow(RechargeSuccessActivity.class);
+        assertTrue(texts(success).toString(), texts(success).contains("1200.00元"));
         assertEquals(1200, server.balance(phone), 0.001);
         assertEquals(bankPhone, server.user(phone).card.phone);
     }
