@@ -1351,9 +1351,9 @@ public class StubServer {
         });
         auth("user/json/account/myAccount.htm", (c, u) -> {
             double term = termPrincipal(u) + termInterest(u, false), current = r2(u.curPrincipal + u.curAccrued);
-            return m("totalAsset", r2(u.balance + term + current), "availableBalance", u.balance,
+            return m("totalAsset", r2(u.balance + frozen(u) + term + current), "availableBalance", u.balance,
                     "earnAmount", r2(termInterest(u, true) + u.curPaid + u.curAccrued), "currentAsset", current,
-                    "termAsset", r2(term), "frozenAmount", 0);
+                    "termAsset", r2(term), "frozenAmount", frozen(u));
         });
         auth("user/json/account/myCard.htm", (c, u) -> {
             if (u.card == null) return m("bankName", "");
@@ -1650,6 +1650,12 @@ public class StubServer {
         return o;
     }
 
+    /** Withdrawals applied for and not yet paid out: they are paid on the next day ("nextTime"). */
+    double frozen(User u) {
+        return r2(u.trades.stream().filter(t -> t.type.equals("提现") && !t.time.toLocalDate().isBefore(LocalDate.now()))
+                .mapToDouble(t -> t.expend).sum());
+    }
+
     double withdrawFee(User u) {
         String month = LocalDate.now().format(YM);
         long done = u.trades.stream().filter(t -> t.type.equals("提现") && t.time.format(YM).equals(month)).count();
@@ -1709,8 +1715,8 @@ public class StubServer {
         });
         auth("json/jsonport/assets.htm", (c, u) -> {
             double term = termPrincipal(u) + termInterest(u, false), current = r2(u.curPrincipal + u.curAccrued);
-            return m("data", m("totalAsset", r2(u.balance + term + current), "termAsset", r2(term), "currentAsset", current,
-                    "availableBalance", u.balance, "frozenAmount", 0));
+            return m("data", m("totalAsset", r2(u.balance + frozen(u) + term + current), "termAsset", r2(term), "currentAsset", current,
+                    "availableBalance", u.balance, "frozenAmount", frozen(u)));
         });
         auth("json/jsonport/income.htm", (c, u) -> {
             int days = c.p("days").matches("\\d{1,3}") ? Math.max(1, Integer.parseInt(c.p("days"))) : 31;

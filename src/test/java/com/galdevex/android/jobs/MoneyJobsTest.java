@@ -206,6 +206,7 @@ public class MoneyJobsTest extends JobTest {
         assertTrue(texts(done).contains("提现申请已提交"));
         assertEquals(700, server.balance(phone), 0.001);
         waitFor("account refreshed", () -> texts(main).contains("700.00"));
+        assertTrue(texts(main).toString(), texts(main).contains("300.00"));
     }
 
     @Test
