@@ -1357,15 +1357,15 @@ public class StubServer {
         });
         auth("user/json/account/myAccount.htm", (c, u) -> {
             double term = termPrincipal(u) + termInterest(u, false), current = r2(u.curPrincipal + u.curAccrued);
-            return m("totalAsset", r2(u.balance + term + current), "availableBalance", u.balance,
+            return m("totalAsset", r2(u.balance + frozen(u) + term + current), "availableBalance", u.balance,
                     "earnAmount", r2(termInterest(u, true) + u.curPaid + u.curAccrued), "currentAsset", current,
-                    "termAsset", r2(term), "frozenAmount", 0);
+                    "termAsset", r2(term), "frozenAmount", frozen(u));
         });
         auth("user/json/account/myCard.htm", (c, u) -> {
             if (u.card == null) return m("bankName", "");
             JsonObject bank = bankOf(u.card.bankCode);
             return m("bankName", u.card.bankName, "bankNumber", mask(u.card.bankNo), "bankCode", u.card.bankCode,
-                    "bankLimit", m("F06", bank == null ? 0 : bank.get("dayLimit").getAsDouble()));
+                    "bankLimit", m("F06", bank == null ? 0 : bank.get("singleLimit").getAsDouble()));
         });
         auth("user/json/account/updatePassword.htm", (c, u) -> {
             require(u.password.equalsIgnoreCase(c.p("old")), "原密码错误");
@@ -1525,7 +1525,7 @@ public class StubServer {
             Map<String, Object> card = null;
             if (u.card != null) {
                 JsonObject b = bankOf(u.card.bankCode);
-                card = m("bankNo", u.card.bankNo, "bankCode", u.card.bankCode, "bankName", u.card.bankName,
+                card = m("bankNo", mask(u.card.bankNo), "bankCode", u.card.bankCode, "bankName", u.card.bankName,
                         "singleLimit", b.get("singleLimit").getAsDouble(), "dayLimit", b.get("dayLimit").getAsDouble(), "bankPhone", u.card.phone);
             }
             return m("channel", cfg("recharge").get("channel").getAsString(), "channelChange", false, "sign", u.card != null,
@@ -1656,6 +1656,12 @@ public class StubServer {
         return o;
     }
 
+    /** Withdrawals applied for and not yet paid out: they are paid on the next day ("nextTime"). */
+    double frozen(User u) {
+        return r2(u.trades.stream().filter(t -> t.type.equals("提现") && !t.time.toLocalDate().isBefore(LocalDate.now()))
+                .mapToDouble(t -> t.expend).sum());
+    }
+
     double withdrawFee(User u) {
         String month = LocalDate.now().format(YM);
         long done = u.trades.stream().filter(t -> t.type.equals("提现") && t.time.format(YM).equals(month)).count();
@@ -1715,8 +1721,8 @@ public class StubServer {
         });
         auth("json/jsonport/assets.htm", (c, u) -> {
             double term = termPrincipal(u) + termInterest(u, false), current = r2(u.curPrincipal + u.curAccrued);
-            return m("data", m("totalAsset", r2(u.balance + term + current), "termAsset", r2(term), "currentAsset", current,
-                    "availableBalance", u.balance, "frozenAmount", 0));
+            return m("data", m("totalAsset", r2(u.balance + frozen(u) + term + current), "termAsset", r2(term), "currentAsset", current,
+                    "availableBalance", u.balance, "frozenAmount", frozen(u)));
         });
         auth("json/jsonport/income.htm", (c, u) -> {
             int days = c.p("days").matches("\\d{1,3}") ? Math.max(1, Integer.parseInt(c.p("days"))) : 31;

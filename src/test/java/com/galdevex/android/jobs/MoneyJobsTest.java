@@ -72,7 +72,7 @@ public class MoneyJobsTest extends JobTest {
         click(main.findViewById(R.id.recharge_ll));
         RechargeActivity recharge = follow(RechargeActivity.class);
         waitFor("recharge details", () -> recharge.findViewById(R.id.myBank_rl).isShown());
-        assertTrue(texts(recharge).toString(), texts(recharge).contains("工商银行"));
+        assertTrue(texts(recharge).toString(), texts(recharge).containsAll(List.of("工商银行", "622************0128")));
 
         type(recharge, R.id.amount_iv, "60000");
         click(recharge.findViewById(R.id.next_btn));
@@ -172,11 +172,13 @@ public class MoneyJobsTest extends JobTest {
         click(none.findViewById(R.id.addBank_ll));
         follow(RechargeActivity.class);
 
-        fund(phone, 100);
+        post("pay/lianlian/aPPChargeServlet.htm", "bd=bd&bank_code=CCB&card_no=6227001234567890121&money_order=100"
+                + "&acct_name=张三&id_no=110101199003071234", fund(phone, 100));
+        server.markPaid(server.lastOrderId(phone));
         click(info.findViewById(R.id.account_bank_rl));
         MyBankActivity bank = follow(MyBankActivity.class);
-        waitFor("card", () -> texts(bank).contains("工商银行"));
-        assertTrue(texts(bank).toString(), texts(bank).containsAll(List.of("工商银行", "622************0128", "单笔限额5万元")));
+        waitFor("card", () -> texts(bank).contains("建设银行"));
+        assertTrue(texts(bank).toString(), texts(bank).containsAll(List.of("建设银行", "622************0121", "单笔限额5万元")));
         assertTrue(((ImageView) bank.findViewById(R.id.myBank_iv)).getDrawable() != null);
     }
 
@@ -198,11 +200,13 @@ public class MoneyJobsTest extends JobTest {
         assertEquals("超出可用余额", lastToast());
 
         type(withdraw, R.id.amount_iv, "300");
+        assertTrue(texts(withdraw).toString(), texts(withdraw).contains("300.00"));
         click(withdraw.findViewById(R.id.submit_btn));
         WithdrawSuccessActivity done = follow(WithdrawSuccessActivity.class);
         assertTrue(texts(done).contains("提现申请已提交"));
         assertEquals(700, server.balance(phone), 0.001);
         waitFor("account refreshed", () -> texts(main).contains("700.00"));
+        assertTrue(texts(main).toString(), texts(main).contains("300.00"));
     }
 
     @Test
@@ -286,6 +290,7 @@ public class MoneyJobsTest extends JobTest {
         fund(phone, 1000);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindBankByPhoneActivity.class);
         intent.putExtra("amount", 200.0);
+        intent.putExtra("availableAmount", 1000.0);
         BindBankByPhoneActivity bind = launch(BindBankByPhoneActivity.class, intent);
         type(bind, R.id.phone_liv, "1381234");
         click(bind.findViewById(R.id.submit_btn));
@@ -308,7 +313,8 @@ public class MoneyJobsTest extends JobTest {
 
         server.markPaid(server.lastOrderId(phone));
         click(sms.findViewById(R.id.btn_confirmMsk));
-        follow(RechargeSuccessActivity.class);
+        RechargeSuccessActivity success = follow(RechargeSuccessActivity.class);
+        assertTrue(texts(success).toString(), texts(success).contains("1200.00元"));
         assertEquals(1200, server.balance(phone), 0.001);
         assertEquals(bankPhone, server.user(phone).card.phone);
     }
