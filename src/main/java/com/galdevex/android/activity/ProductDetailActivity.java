@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.galdevex.android.R;
 import com.galdevex.android.activity.base.BaseContentActivity;
 import com.galdevex.android.constants.Consts;
+import com.galdevex.android.entity.Product;
 import com.galdevex.android.fragment.ProductDetailFragment;
 import com.galdevex.android.fragment.ProductInfoFragment;
 import com.galdevex.android.view.verticalslide.DragLayout;
@@ -129,6 +130,13 @@ public class ProductDetailActivity extends BaseContentActivity {
         showNotice(getString(R.string.title_product_detail));
 
         productData = (BaseResult) getIntent().getSerializableExtra("data");
+        // The other-version screens hand a Product under "product": its id and the bid type it stands for.
+        Product product = (Product) getIntent().getSerializableExtra("product");
+        if (product != null) {
+            productData = new BaseResult();
+            productData.put("bidId", product.productId);
+            productData.put("bidType", product.isNewbie ? 2 : "NUB".equals(product.productType) ? 1 : 3);
+        }
 
         initViews();
     }
