@@ -5,7 +5,8 @@ import com.galdevex.android.view.OnCloseListener;
 import com.galdevex.android.view.TipsCancelListener;
 
 /**
- * Stays on the screen; the dialog has already closed itself.
+ * Cancels: account settings stay on the screen; the registration's leave dialog leaves, closing
+ * the unfinished registration.
  */
 class ExitCancelListener implements OnCloseListener, TipsCancelListener {
     final BaseActivity activity;
@@ -20,5 +21,6 @@ class ExitCancelListener implements OnCloseListener, TipsCancelListener {
 
     @Override
     public void onCancel() {
+        activity.finish();
     }
 }

@@ -5,7 +5,8 @@ import com.galdevex.android.view.OnReloadListener;
 import com.galdevex.android.view.TipsConfirmListener;
 
 /**
- * Confirms leaving: account settings log out, the unfinished registration closes.
+ * Confirms: account settings log out; the registration's leave dialog confirms staying, and the
+ * dialog has already closed itself.
  */
 class ExitConfirmListener implements OnReloadListener, TipsConfirmListener {
     final AccountSetActivity accountSetActivity;
@@ -28,6 +29,5 @@ class ExitConfirmListener implements OnReloadListener, TipsConfirmListener {
 
     @Override
     public void onConfirm() {
-        registerActivity.finish();
     }
 }
