@@ -78,6 +78,6 @@ public class InviteFriendActivity extends BaseContentActivity {
         // holds.
         String inviteLink = inviteLink_tv.getText().toString();
         // The share text is the link followed by the invite content string.
-        shareAll(getString(R.string.share_invite_title), inviteLink + getString(R.string.share_invite_content), inviteLink);
+        shareAll(inviteLink + getString(R.string.share_invite_content), getString(R.string.share_invite_title), inviteLink);
     }
 }

@@ -18,6 +18,6 @@ class NoticeDetailShareAction implements ActionListener {
         // Example: id 7 and type 3 give withme/newsDetail.html?type=notice&noticeid=7&i=3. Null
         // fields appear as the text "null".
         String loadUrl = RequestUtils.buildUrl("withme/newsDetail.html?type=notice&noticeid=" + this.notice.getString("id") + "&i=" + this.notice.getString("type"));
-        this.activity.shareAll(this.notice.getString("title"), this.notice.getString("summary"), loadUrl);
+        this.activity.shareAll(this.notice.getString("summary"), this.notice.getString("title"), loadUrl);
     }
 }

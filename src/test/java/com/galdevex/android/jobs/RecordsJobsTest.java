@@ -228,6 +228,7 @@ public class RecordsJobsTest extends JobTest {
 
         clickText(notice, notice.getString(R.string.action_share));
         assertTrue(lastToast().contains("无法分享"));
+        assertTrue("shared title", logged("[春节回款安排]"));
     }
 
     /** Gen B notice list, from its intent, to a notice's page. */
@@ -258,6 +259,7 @@ public class RecordsJobsTest extends JobTest {
         assertTrue(texts(story).containsAll(List.of("平台累计成交突破12亿", "2016-03-01")));
         clickText(story, story.getString(R.string.action_share));
         assertTrue(lastToast().contains("无法分享"));
+        assertTrue("shared title", logged("[平台累计成交突破12亿]"));
     }
 
     /** Invitations: rewards from an invited friend's buy, the monthly reward calendar, invitees, the invite link and its share, the rules. */
@@ -306,6 +308,7 @@ public class RecordsJobsTest extends JobTest {
         assertEquals("复制成功", lastToast());
         click(invite.findViewById(R.id.share_btn));
         assertTrue(lastToast().contains("无法分享"));
+        assertTrue("shared title", logged("[" + invite.getString(R.string.share_invite_title) + "]"));
 
         click(recommend.findViewById(R.id.recommendRule_rl));
         RewardRuleActivity rules = follow(RewardRuleActivity.class);
