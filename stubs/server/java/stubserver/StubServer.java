@@ -1684,7 +1684,13 @@ public class StubServer {
                     .filter(k -> k.time.toLocalDate().isAfter(today.minusDays(7))).mapToDouble(k -> k.amount).sum());
             v.put("cumulativeProfit", users.stream().mapToDouble(x -> termInterest(x, true) + x.curPaid).sum());
             Bid n = novice;
+            double bonus = 0;
+            for (JsonElement e : cfg("register").getAsJsonArray("coupons")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("type").getAsString().equals("TZFX")) bonus += o.get("amount").getAsDouble();
+            }
             return m("data", m("info", u == null ? null : account(u),
+                    "newbieBonus", (int) bonus,
                     "regular", m("moreCount", products.size(), "list", products),
                     "current", m("nowDate", System.currentTimeMillis(), "startTime", ms(today.atTime(LocalTime.parse(cur.hoursPoints.get(0))))
                             , "endTime", ms(today.atTime(23, 59, 59)), "vip", u != null && u.vip, "annualrate", cur.rate,
