@@ -10,16 +10,13 @@ import com.galdevex.android.view.TipsConfirmListener;
  */
 class ExitConfirmListener implements OnReloadListener, TipsConfirmListener {
     final AccountSetActivity accountSetActivity;
-    final RegisterSecondActivity registerActivity;
 
     ExitConfirmListener(AccountSetActivity activity) {
         this.accountSetActivity = activity;
-        this.registerActivity = null;
     }
 
     ExitConfirmListener(RegisterSecondActivity activity) {
         this.accountSetActivity = null;
-        this.registerActivity = activity;
     }
 
     @Override
