@@ -105,7 +105,7 @@ public class RecordsJobsTest extends JobTest {
         waitFor("no repaid records", () -> texts(records).contains(records.getString(R.string.empty_repayed)));
     }
 
-    /** Repayment calendar: months to receive, a month's calendar, a day without and a day with repayments, another month. */
+    /** Repayment calendar: months to receive, a month's calendar, a day without and a day with repayments, another month and back. */
     @Test
     public void repaymentCalendarSelectsMonthAndDay() {
         String phone = loggedInUser();
@@ -133,6 +133,10 @@ public class RecordsJobsTest extends JobTest {
         TextView current = calendar.findViewById(R.id.currentMonth_tv);
         assertEquals(due.minusMonths(1).format(DateTimeFormatter.ofPattern("yyyy年MM月")), current.getText().toString());
         waitFor("the earlier month's totals", () -> toReceive.getText().toString().equals("0.00"));
+        // The next-month arrow comes back to the month of the repayments, which asks for its totals again.
+        click(calendar.findViewById(R.id.nextMonth_tv));
+        assertEquals(due.format(DateTimeFormatter.ofPattern("yyyy年MM月")), current.getText().toString());
+        waitFor("the month's totals again", () -> toReceive.getText().toString().equals("171.56"));
     }
 
     /** Gen B detail of one investment, from its intent: dates, the first seven repayments, then all on "more". */
