@@ -120,6 +120,8 @@ public class SettingsJobsTest extends JobTest {
         AccountInfoActivity info = openAccountInfo();
         click(info.findViewById(R.id.account_phone_ll));
         PhoneUpdateActivity old = follow(PhoneUpdateActivity.class);
+        click(old.findViewById(R.id.contactUs_tv));
+        assertEquals("tel:400-000-0000", nextStarted().getDataString());
         String registerCode = server.lastCode(phone);
         click(old.findViewById(R.id.get_code_tv));
         waitFor("code to the old phone", () -> !registerCode.equals(server.lastCode(phone)));
@@ -205,7 +207,7 @@ public class SettingsJobsTest extends JobTest {
         click(main.findViewById(R.id.moreTab_ll));
         click(main.findViewById(R.id.serviceHotlineLay));
         Intent dial = nextStarted();
-        assertEquals("tel:" + main.getString(R.string.service_hotline), dial.getDataString());
+        assertEquals("tel:400-000-0000", dial.getDataString());
         click(main.findViewById(R.id.wechatCodeLay));
         assertTrue(ShadowDialog.getLatestDialog() instanceof WechatImageDialog);
 
