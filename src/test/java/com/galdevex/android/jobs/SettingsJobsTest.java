@@ -72,6 +72,7 @@ public class SettingsJobsTest extends JobTest {
         AccountInfoActivity info = openAccountInfo();
         click(info.findViewById(R.id.account_password_ll));
         PasswordUpdateActivity screen = follow(PasswordUpdateActivity.class);
+        assertFalse(screen.findViewById(R.id.submit_btn).isEnabled());
         type(screen, R.id.old_et, "abc12345");
         type(screen, R.id.new_et, "xyz98765");
         type(screen, R.id.cnew_et, "xyz98764");
