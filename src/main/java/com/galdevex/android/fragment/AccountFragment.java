@@ -71,11 +71,11 @@ public class AccountFragment extends BaseFragment implements PullToRefreshBase.O
         ButterKnife.bind(this, view);
         mPullRefreshScrollView.setOnRefreshListener(this);
         List<TabItem> menuItems = new ArrayList<TabItem>();
-        menuItems.add(new TabItem(0, getString(R.string.txt_my_invest), "", MyInvestmentActivity.class));
-        menuItems.add(new TabItem(0, getString(R.string.txt_my_repayment), "", MyRepaymentActivity.class));
-        menuItems.add(new TabItem(0, getString(R.string.txt_trade), "", TradeDetailActivity.class));
-        menuItems.add(new TabItem(0, getString(R.string.txt_my_bonus), "", MyBonusActivity.class));
-        menuItems.add(new TabItem(0, getString(R.string.txt_account_recommend), "", RecommendActivity.class));
+        menuItems.add(new TabItem(R.mipmap.icon_menu_invest, getString(R.string.txt_my_invest), "", MyInvestmentActivity.class));
+        menuItems.add(new TabItem(R.mipmap.icon_menu_repayment, getString(R.string.txt_my_repayment), "", MyRepaymentActivity.class));
+        menuItems.add(new TabItem(R.mipmap.icon_menu_trade, getString(R.string.txt_trade), "", TradeDetailActivity.class));
+        menuItems.add(new TabItem(R.mipmap.icon_menu_bonus, getString(R.string.txt_my_bonus), "", MyBonusActivity.class));
+        menuItems.add(new TabItem(R.mipmap.icon_menu_invite, getString(R.string.txt_account_recommend), "", RecommendActivity.class));
         gridView.setAdapter(new AccountMenuAdapter(context, menuItems));
         return view;
     }
