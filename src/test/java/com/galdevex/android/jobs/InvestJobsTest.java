@@ -52,7 +52,7 @@ public class InvestJobsTest extends JobTest {
     @Test
     public void homeOverview() {
         MainActivity main = startMain();
-        waitFor("home page", () -> texts(main).contains("稳盈宝 1602期"));
+        waitFor("home page", () -> texts(main).contains("稳健 1602期"));
         List<String> shown = texts(main);
         assertTrue(shown.contains("立即购买"));
         assertTrue(shown.stream().anyMatch(t -> t.matches("12亿\\d+万")));
@@ -72,9 +72,9 @@ public class InvestJobsTest extends JobTest {
         WebViewActivity web = follow(WebViewActivity.class);
         assertTrue(web.getIntent().getStringExtra("url").startsWith(server.baseUrl()));
 
-        clickRow(home.getRefreshableView(), "稳盈宝 1602期");
+        clickRow(home.getRefreshableView(), "稳健 1602期");
         ProductDetailActivity detail = follow(ProductDetailActivity.class);
-        waitFor("detail", () -> texts(detail).contains("稳盈宝 1602期"));
+        waitFor("detail", () -> texts(detail).contains("稳健 1602期"));
     }
 
     @Test
@@ -83,8 +83,8 @@ public class InvestJobsTest extends JobTest {
         click(main.findViewById(R.id.bidTab_ll));
         click(main.findViewById(R.id.tab_credit));
         PullToRefreshListView list = regularList(main);
-        waitFor("first page", () -> texts(main).contains("季季盈 1605期"));
-        assertFalse(texts(main).contains("安心盈 1506期"));
+        waitFor("first page", () -> texts(main).contains("季付 1605期"));
+        assertFalse(texts(main).contains("定期 1506期"));
         String countdown = match(texts(main), "\\d+时\\d+分\\d+秒");
         idle(2000);
         assertNotEquals(countdown, match(texts(main), "\\d+时\\d+分\\d+秒"));
@@ -93,13 +93,13 @@ public class InvestJobsTest extends JobTest {
         list.getRefreshableView().setSelection(list.getRefreshableView().getCount() - 1);
         idle(100);
         list.onScrollStateChanged(list.getRefreshableView(), AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        waitFor("second page", () -> texts(main).contains("安心盈 1506期"));
-        assertTrue(texts(main).contains("稳盈宝 1602期"));
+        waitFor("second page", () -> texts(main).contains("定期 1506期"));
+        assertTrue(texts(main).contains("稳健 1602期"));
 
         PersonalExclusiveActivity exclusive = launch(PersonalExclusiveActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PersonalExclusiveActivity.class));
         waitFor("exclusive bids", () -> texts(exclusive).contains("尊享专属 1608期"));
-        assertFalse(texts(exclusive).contains("稳盈宝 1602期"));
+        assertFalse(texts(exclusive).contains("稳健 1602期"));
     }
 
     @Test
@@ -125,7 +125,7 @@ public class InvestJobsTest extends JobTest {
 
         BaseResult bid = new BaseResult();
         bid.put("bidId", 6);
-        bid.put("bidTitle", "安心盈 1512期");
+        bid.put("bidTitle", "定期 1512期");
         bid.put("bidType", 3);
         BidDetailActivity old = launch(BidDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BidDetailActivity.class).putExtra("data", bid));
@@ -144,9 +144,9 @@ public class InvestJobsTest extends JobTest {
         String phone = loggedInUser();
         server.user(phone).balance = 20000;
         MainActivity main = startMain();
-        waitFor("home page", () -> texts(main).contains("稳盈宝 1602期"));
+        waitFor("home page", () -> texts(main).contains("稳健 1602期"));
         PullToRefreshListView home = (PullToRefreshListView) main.findViewById(R.id.pull_refresh_list);
-        clickRow(home.getRefreshableView(), "稳盈宝 1602期");
+        clickRow(home.getRefreshableView(), "稳健 1602期");
         ProductDetailActivity detail = follow(ProductDetailActivity.class);
         waitFor("detail", () -> texts(detail).contains("立即购买"));
         double remain = remainOf(2);

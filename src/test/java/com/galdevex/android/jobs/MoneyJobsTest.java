@@ -259,13 +259,13 @@ public class MoneyJobsTest extends JobTest {
 
         click(assets.findViewById(R.id.currentClaim_ly));
         CurrentClaimDetailActivity claims = follow(CurrentClaimDetailActivity.class);
-        waitFor("claims", () -> texts(claims).contains("安心盈 1512期"));
+        waitFor("claims", () -> texts(claims).contains("定期 1512期"));
         assertTrue(texts(claims).toString(), texts(claims).containsAll(List.of("U计划 1604期", "200")));
         ListView list = ((com.handmark.pulltorefresh.library.PullToRefreshListView) claims.findViewById(R.id.pull_refresh_list)).getRefreshableView();
         list.performItemClick(list.getChildAt(1), 1, 1);
         ProductDetailActivity product = follow(ProductDetailActivity.class);
         waitFor("product", () -> texts(product).contains("某农业合作社"));
-        assertTrue(texts(product).contains("安心盈 1512期"));
+        assertTrue(texts(product).contains("定期 1512期"));
     }
 
     @Test

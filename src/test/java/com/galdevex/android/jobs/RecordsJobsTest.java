@@ -83,7 +83,7 @@ public class RecordsJobsTest extends JobTest {
         MainActivity main = accountTab();
         openMenu(main, R.string.txt_my_invest);
         MyInvestmentActivity records = follow(MyInvestmentActivity.class);
-        waitFor("repaying records", () -> texts(records).contains("惠农贷 1609期"));
+        waitFor("repaying records", () -> texts(records).contains("普惠 1609期"));
         clickText(records, "展开详情");
         assertTrue(texts(records).contains("按月付息到期还本"));
 
@@ -99,7 +99,7 @@ public class RecordsJobsTest extends JobTest {
         assertEquals(4, Collections.frequency(texts(plan), "未还"));
 
         clickText(records, "投资中");
-        waitFor("bidding records", () -> texts(records).contains("稳盈宝 1602期"));
+        waitFor("bidding records", () -> texts(records).contains("稳健 1602期"));
         // Nothing is repaid yet: that tab says so.
         clickText(records, "已回款");
         waitFor("no repaid records", () -> texts(records).contains(records.getString(R.string.empty_repayed)));
@@ -126,7 +126,7 @@ public class RecordsJobsTest extends JobTest {
         waitFor("no repayment that day", () -> texts(calendar).contains(free + "无回款"));
         tapDay(calendar, due.getDayOfMonth());
         waitFor("the day's repayments", () -> texts(calendar).contains(due + "回款记录"));
-        assertTrue(texts(calendar).containsAll(List.of("171.56元", "稳盈宝 1602期", "本金", "利息")));
+        assertTrue(texts(calendar).containsAll(List.of("171.56元", "稳健 1602期", "本金", "利息")));
         assertFalse(texts(calendar).contains(free + "无回款"));
 
         click(calendar.findViewById(R.id.previousMonth_tv));
@@ -148,7 +148,7 @@ public class RecordsJobsTest extends JobTest {
                 .putExtra("loanId", 2).putExtra("claimId", server.user(phone).claims.get(0).id)
                 .putExtra("productType", "PTB").putExtra("status", "HKZ");
         InvestmentDetailsActivity details = launch(InvestmentDetailsActivity.class, intent);
-        waitFor("repayments", () -> texts(details).contains("稳盈宝 1602期"));
+        waitFor("repayments", () -> texts(details).contains("稳健 1602期"));
         assertTrue(texts(details).containsAll(List.of("回款中", "等额本息", "1,029.36")));
         assertEquals(7, Collections.frequency(texts(details), "未还"));
         clickText(details, details.getString(R.string.look_for_more));

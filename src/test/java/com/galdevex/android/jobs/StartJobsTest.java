@@ -35,6 +35,7 @@ public class StartJobsTest extends JobTest {
     @Test
     public void launcherShowsAdvertAndGuideThenHome() {
         WelcomeActivity welcome = launch(WelcomeActivity.class, launcherIntent());
+        assertTrue(texts(welcome).toString(), texts(welcome).contains("Nfd"));
         View advert = welcome.findViewById(R.id.ad_container);
         waitFor("advert", () -> advert.getVisibility() == View.VISIBLE);
         click(welcome.findViewById(R.id.skip));
