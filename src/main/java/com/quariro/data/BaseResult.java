@@ -98,17 +98,9 @@ public class BaseResult implements Serializable {
         return object != null && object.has(key);
     }
 
-    public boolean containsKey(String key) {
-        return has(key);
-    }
-
     public String getString(String key) {
         Object value = opt(key);
         return value == null ? null : value.toString();
-    }
-
-    public String getValue(String key) {
-        return getString(key);
     }
 
     public String optString(String key) {
@@ -118,10 +110,6 @@ public class BaseResult implements Serializable {
 
     public int getInt(String key) {
         return object == null ? 0 : object.optInt(key);
-    }
-
-    public int optInt(String key) {
-        return getInt(key);
     }
 
     public long getLong(String key) {
@@ -141,40 +129,12 @@ public class BaseResult implements Serializable {
         return object != null && object.optBoolean(key);
     }
 
-    public boolean optBoolean(String key) {
-        return getBoolean(key);
-    }
-
-    public boolean getFlag(String key) {
-        return getBoolean(key);
-    }
-
     /**
      * 子对象或子数组，不存在时返回 null
      */
     public BaseResult getResult(String key) {
         Object value = wrap(opt(key));
         return value instanceof BaseResult ? (BaseResult) value : null;
-    }
-
-    public BaseResult getObject(String key) {
-        return getResult(key);
-    }
-
-    public BaseResult getChild(String key) {
-        return getResult(key);
-    }
-
-    public BaseResult getData(String key) {
-        return getResult(key);
-    }
-
-    public BaseResult getList(String key) {
-        return getResult(key);
-    }
-
-    public BaseResult optResult(String key) {
-        return getResult(key);
     }
 
     /**
@@ -185,16 +145,8 @@ public class BaseResult implements Serializable {
         return wrap(array.opt(index));
     }
 
-    public Object getItem(int index) {
-        return get(index);
-    }
-
     public int size() {
         return array != null ? array.length() : object.length();
-    }
-
-    public int length() {
-        return size();
     }
 
     public boolean isEmpty() {
@@ -209,14 +161,6 @@ public class BaseResult implements Serializable {
         for (int i = 0; i < other.array.length(); i++) {
             array.put(other.array.opt(i));
         }
-    }
-
-    public void append(BaseResult other) {
-        addAll(other);
-    }
-
-    public void addData(BaseResult other) {
-        addAll(other);
     }
 
     public void put(String key, Object value) {

@@ -361,7 +361,7 @@ public class BidDetailActivity extends AbstractTitleCenterActivity {
 
                 int len = statuList.size();
                 for (int i = 0; i < len; ++i) {
-                    BaseResult subData = (BaseResult) statuList.getItem(i);
+                    BaseResult subData = (BaseResult) statuList.get(i);
                     TextView item = new TextView(a.context);
 
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -79,7 +79,7 @@ public class BidFileActivity extends AbstractTitleCenterActivity {
         if (data != null && data.isArray) {
             int len = data.size();
             for (int i = 0; i < len; ++i) {
-                BaseResult subData = (BaseResult) data.getItem(i);
+                BaseResult subData = (BaseResult) data.get(i);
                 if (subData != null) {
                     a.filePaths.add(subData.getString("filePath"));
                 }
@@ -89,7 +89,7 @@ public class BidFileActivity extends AbstractTitleCenterActivity {
         if (data != null && data.isArray) {
             int len = data.size();
             for (int i = 0; i < len; ++i) {
-                BaseResult subData = (BaseResult) data.getItem(i);
+                BaseResult subData = (BaseResult) data.get(i);
                 if (subData != null) {
                     a.filePaths.add(subData.getString("filePath"));
                 }

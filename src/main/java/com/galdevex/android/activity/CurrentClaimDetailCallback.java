@@ -63,7 +63,7 @@ class CurrentClaimDetailCallback extends ResultCallback<BaseResult> {
         } else {
 
             //绑定公用信息
-            BaseResult data = response.getObject("creditDetailVos");
+            BaseResult data = response.getResult("creditDetailVos");
             if (data != null) {
                 // Pages are appended to detailData, and this callback never clears it.
                 activity.detailData.addAll(data);

@@ -54,7 +54,7 @@ class CurrentProfitDetailCallback extends ResultCallback<BaseResult> {
         } else {
 
             //绑定公用信息
-            BaseResult data = response.getObject("historyProfitVos");
+            BaseResult data = response.getResult("historyProfitVos");
             if (data != null) {
                 // Results are appended. Earlier pages stay in detailData because nothing here
                 // clears it.

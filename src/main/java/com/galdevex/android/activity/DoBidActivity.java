@@ -165,7 +165,7 @@ public class DoBidActivity extends BaseContentActivity implements TextWatcher {
     }
 
     // 优惠券
-    coupons = productInfo.getList("userCoupons");
+    coupons = productInfo.getResult("userCoupons");
     // availableAmount is cached here because doBidClick checks the entered amount against it.
     availableAmount = productInfo.getDouble("availableAmount");
     // 可用金额

@@ -34,7 +34,7 @@ class DoBidBonusSelectListener implements OnIndexChangedListener {
                     .getDimensionPixelOffset(R.dimen.list_primary_font));
             activity.mBonusTv.setText(activity.getString(R.string.tip_not_use_coupon));
         } else {
-            BaseResult coupon = (BaseResult) activity.coupons.getItem(i);
+            BaseResult coupon = (BaseResult) activity.coupons.get(i);
             activity.mBonusNumTv.setVisibility(View.GONE);
             String couponType = coupon.getString("couponType");
             double couponAmount = coupon.getDouble("couponAmount");

@@ -72,7 +72,7 @@ class LoginResponseHandler extends LoadingCallback<HttpResponse> {
                 }
                 loginActivity.trackEvent("F07");
                 aliasTask.start(new Void[0]);
-                BaseResult tip = result.getObject("tip");
+                BaseResult tip = result.getResult("tip");
                 // goHome reuses the incoming intent with its extras, retargeted to MainActivity.
                 // Otherwise the tip returns to the caller with RESULT_OK.
                 if (loginActivity.goHome) {

@@ -102,7 +102,7 @@ public class MessageCenterActivity extends AbstractTitleCenterActivity {
     public static void markAllRead(MessageCenterActivity a) {
         int len = a.messageData.size();
         for (int i = 0; i < len; i++) {
-            BaseResult message = (BaseResult) a.messageData.getItem(i);
+            BaseResult message = (BaseResult) a.messageData.get(i);
             // Marked "YD" locally before the request is sent, so the list updates without waiting
             // for the server.
             message.put("status", "YD");

@@ -35,7 +35,7 @@ class MonthRewardCallback extends ResultCallback<BaseResult> {
                 // value.
                 mapData.put(i, 0.00);//初始化数据
             }
-            BaseResult dataResult = result.getObject("data");
+            BaseResult dataResult = result.getResult("data");
             if (dataResult != null) {
                 int size = dataResult.size();
                 for (int i = 0; i < size; i++) {

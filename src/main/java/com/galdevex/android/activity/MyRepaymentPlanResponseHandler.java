@@ -24,7 +24,7 @@ class MyRepaymentPlanResponseHandler extends ResultCallback<BaseResult> {
             // Content is shown before the plans are bound. A missing repaymentPlans object is
             // passed on as returned.
             this.activity.showContent();
-            this.activity.showRepaymentPlan(result.getObject("repaymentPlans"));
+            this.activity.showRepaymentPlan(result.getResult("repaymentPlans"));
             return;
         }
         String errorMsg = result.getString("message");

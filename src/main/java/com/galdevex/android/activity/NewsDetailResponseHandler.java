@@ -22,7 +22,7 @@ class NewsDetailResponseHandler extends ResultCallback<BaseResult> {
     @Override
     public void onSuccess(BaseResult result) {
         if (result.getBoolean("success")) {
-            this.activity.loadDetail(result.getObject("news"));
+            this.activity.loadDetail(result.getResult("news"));
             return;
         }
         String errorMsg = result.getString("message");

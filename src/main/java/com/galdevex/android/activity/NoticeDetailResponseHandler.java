@@ -22,7 +22,7 @@ class NoticeDetailResponseHandler extends ResultCallback<BaseResult> {
     @Override
     public void onSuccess(BaseResult result) {
         if (result.getBoolean("success")) {
-            this.activity.bindNotice(result.getObject("notice"));
+            this.activity.bindNotice(result.getResult("notice"));
             return;
         }
         String errorMsg = result.getString("message");

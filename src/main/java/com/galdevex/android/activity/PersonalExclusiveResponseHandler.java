@@ -37,11 +37,11 @@ class PersonalExclusiveResponseHandler extends ResultCallback<BaseResult> {
             this.activity.mPullRefreshListView.onLoadMoreComplete();
         }
         if (result.getBoolean("success")) {
-            BaseResult data = result.getObject("data");
+            BaseResult data = result.getResult("data");
             // Pages append to listData. A missing data object adds nothing, and an empty total
             // list is reported with code 2001.
             if (data != null) {
-                this.activity.listData.append(data);
+                this.activity.listData.addAll(data);
             }
             if (this.activity.listData.isEmpty()) {
                 onFailure(new RequestException(2001, this.activity.getString(2131165510)));

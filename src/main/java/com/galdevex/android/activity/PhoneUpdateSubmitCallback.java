@@ -24,7 +24,7 @@ class PhoneUpdateSubmitCallback extends LoadingCallback<BaseResult> {
   }
 
   @Override public void onSuccess(BaseResult result) {
-    if (!result.optBoolean("success")) {
+    if (!result.getBoolean("success")) {
       String msg = result.optString("message");
       RequestException exception = new RequestException(msg);
       onFailure(exception);

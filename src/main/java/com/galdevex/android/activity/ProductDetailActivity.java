@@ -77,7 +77,7 @@ public class ProductDetailActivity extends BaseContentActivity {
         if (productInfoFragment != null)
             productInfoFragment.setData(productInfo);
 
-        BaseResult bidDetail = productInfo.getData("bidDetail");
+        BaseResult bidDetail = productInfo.getResult("bidDetail");
         double amount = bidDetail.getDouble("loanAmount");
         double remainAmount = bidDetail.getDouble("remainAmount");
         String status = bidDetail.getString("status");
@@ -138,7 +138,7 @@ public class ProductDetailActivity extends BaseContentActivity {
         // Both the buy button and the waiting panel call this. Users who are not logged in are
         // sent to login, and everyone else gets the same region check as updateProductInfo.
         if (productInfo.getBoolean("logined")) {
-            BaseResult bidDetail = productInfo.getData("bidDetail");
+            BaseResult bidDetail = productInfo.getResult("bidDetail");
             String regionFlag = bidDetail.getString("region");
             String status = bidDetail.getString("status");
 

@@ -28,7 +28,7 @@ class RechargeCreateOrderCallback extends LoadingCallback<BaseResult> {
 
   @Override
   public void onSuccess(BaseResult result) {
-    if (!result.optBoolean("success")) {
+    if (!result.getBoolean("success")) {
       String msg = result.optString("message");
       RequestException exception = new RequestException(msg);
       onFailure(exception);

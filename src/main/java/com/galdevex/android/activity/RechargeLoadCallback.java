@@ -21,14 +21,14 @@ class RechargeLoadCallback extends ResultCallback<BaseResult> {
   @Override
   public void onSuccess(BaseResult result) {
     activity.accountData = result;
-    if (!activity.accountData.optBoolean("success")) {
+    if (!activity.accountData.getBoolean("success")) {
       final String msg = activity.accountData.optString("message");
       RequestException exception = new RequestException(2002, msg);
       onFailure(exception);
       if (activity.accountData.has("errorType")) {
         activity.showConfirmDialog(msg, false);
       }
-      if (activity.accountData.optBoolean("mustLogin")) {
+      if (activity.accountData.getBoolean("mustLogin")) {
         activity.navigateLogin();
       }
     } else {

@@ -22,13 +22,13 @@ class RechargeOrderCallback extends LoadingCallback<BaseResult> {
   }
 
   @Override public void onSuccess(BaseResult result) {
-    if (!result.optBoolean("success")) {
+    if (!result.getBoolean("success")) {
       String msg = result.optString("message");
       RequestException exception = new RequestException(msg);
       onFailure(exception);
     } else {
-      if (result.optResult("data") != null) {
-        String jsondata = result.optResult("data").toString();
+      if (result.getResult("data") != null) {
+        String jsondata = result.getResult("data").toString();
         ErrorLogger.log(jsondata + "");
         PayOrderRequest orderRequest = new PayOrderRequest();
         Object payResult =

@@ -17,7 +17,7 @@ class RechargeSubmitCallback extends ResultCallback<BaseResult> {
   }
 
   @Override public void onSuccess(BaseResult result) {
-    if (!result.optBoolean("success")) {
+    if (!result.getBoolean("success")) {
       String msg = result.optString("message");
       RequestException exception = new RequestException(msg);
       onFailure(exception);

@@ -25,7 +25,7 @@ class RechargeVerifyCallback extends LoadingCallback<BaseResult> {
 
   @Override
   public void onSuccess(BaseResult result) {
-    if (!result.optBoolean("success")) {
+    if (!result.getBoolean("success")) {
       String msg = result.optString("message");
       if (msg.contains("")) {
         RequestException exception = new RequestException(msg);

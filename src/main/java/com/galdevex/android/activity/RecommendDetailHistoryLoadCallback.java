@@ -23,8 +23,8 @@ class RecommendDetailHistoryLoadCallback extends ResultCallback<BaseResult> {
   }
 
   @Override public void onSuccess(BaseResult result) {
-    activity.currentPage = result.optInt("currentPage");
-    boolean scrollLoadMore = activity.currentPage != result.optInt("pageCount");
+    activity.currentPage = result.getInt("currentPage");
+    boolean scrollLoadMore = activity.currentPage != result.getInt("pageCount");
     activity.mPullRefreshListView.setScrollLoadMore(scrollLoadMore);
 
     if (activity.currentPage == 1) {
@@ -33,17 +33,17 @@ class RecommendDetailHistoryLoadCallback extends ResultCallback<BaseResult> {
       activity.mPullRefreshListView.onLoadMoreComplete();
     }
 
-    if (!result.optBoolean("success")) {
+    if (!result.getBoolean("success")) {
       String msg = result.optString("message");
       RequestException exception = new RequestException(2002, msg);
       onFailure(exception);
-      if (result.optBoolean("mustLogin")) {
+      if (result.getBoolean("mustLogin")) {
         activity.navigateLogin();
       }
     } else {
-      BaseResult data = result.optResult("data");
+      BaseResult data = result.getResult("data");
       if (data != null) {
-        activity.responseData.addData(data);
+        activity.responseData.addAll(data);
       }
 
       if (activity.responseData.isEmpty()) {

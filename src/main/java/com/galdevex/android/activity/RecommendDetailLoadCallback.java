@@ -20,11 +20,11 @@ class RecommendDetailLoadCallback extends ResultCallback<BaseResult> {
 
   @Override
   public void onSuccess(BaseResult result) {
-    if (!result.optBoolean("success")) {
+    if (!result.getBoolean("success")) {
       String msg = result.optString("message");
       RequestException exception = new RequestException(2002, msg);
       onFailure(exception);
-      if (result.optBoolean("mustLogin")) {
+      if (result.getBoolean("mustLogin")) {
         activity.navigateLogin();
       }
     } else {

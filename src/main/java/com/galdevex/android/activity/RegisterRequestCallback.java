@@ -65,7 +65,7 @@ class RegisterRequestCallback extends LoadingCallback<HttpResponse> {
 
                 activity.postRefreshEvent();
                 Intent intent = new Intent();
-                intent.putExtra("tip", result.getObject("tip"));
+                intent.putExtra("tip", result.getResult("tip"));
                 // The result is set before finish so the caller receives RESULT_OK with the "tip"
                 // extra.
                 activity.setResult(Activity.RESULT_OK, intent);

@@ -41,14 +41,14 @@ public class RegisterSuccessActivity extends BaseActivity {
     }
 
     private void bindData() {
-        BaseResult regInfo = data.getData("regSuccContent");
+        BaseResult regInfo = data.getResult("regSuccContent");
         // The bonus text is set only when regSuccContent is present. Otherwise the layout's own
         // text stays.
         if (regInfo != null) {
             mRechargeBonusTv.setText(getString(R.string.register_success_recharge_bonus,
                     MoneyFormatter.formatPlain(regInfo.getDouble("cztzfx"))));
         }
-        BaseResult rewardInfo = data.getData("rewardList");
+        BaseResult rewardInfo = data.getResult("rewardList");
         // rewardList is passed on as returned, including when it is absent.
         mRewardView.setRewards(rewardInfo);
     }

@@ -24,7 +24,7 @@ class RepaymentPlanCallback extends ResultCallback<BaseResult> {
     @Override
     public void onSuccess(BaseResult result) {
         if (result.getBoolean("success")) {
-            BaseResult dataResult = result.getObject("planVo");
+            BaseResult dataResult = result.getResult("planVo");
 
             activity.showRepaymentRecords(dataResult);
         } else {

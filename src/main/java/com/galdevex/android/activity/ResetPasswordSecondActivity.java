@@ -78,7 +78,7 @@ public class ResetPasswordSecondActivity extends BaseContentActivity implements 
         password_et.setTextChangeListener(this);
         code_et.setTextChangeListener(this);
         confirmPassword_et.setTextChangeListener(this);
-        String oldPhone = data.getValue("phone");
+        String oldPhone = data.getString("phone");
         mobile_et.setText(SpannableUtils.maskPhone(oldPhone));
         // The phone comes from the previous step and is shown masked. The field is disabled so it
         // stays read-only.
@@ -118,7 +118,7 @@ public class ResetPasswordSecondActivity extends BaseContentActivity implements 
     @OnClick(R.id.getCode_tv)
     public void getCodeClick(View view) {
         // Uses the unmasked phone from data, not the masked text shown in mobile_et.
-        String mobile = data.getValue("phone");
+        String mobile = data.getString("phone");
         if (TextUtils.isEmpty(mobile)) {
             showToast("手机号码为空");
             return;
@@ -147,7 +147,7 @@ public class ResetPasswordSecondActivity extends BaseContentActivity implements 
     @OnClick(R.id.submit_btn)
     public void submitClick(View view) {
         // The phone again comes from data, not from the disabled field.
-        String mobile = data.getValue("phone");
+        String mobile = data.getString("phone");
         if (TextUtils.isEmpty(mobile)) {
             showToast("请输入手机号码");
             return;
@@ -167,7 +167,7 @@ public class ResetPasswordSecondActivity extends BaseContentActivity implements 
         String code = code_et.getText().toString();
         // Session params here, unlike the base params used for the code request.
         RequestParams params = RequestUtils.buildSessionParams();
-        params.addFormParam("accountId", data.getValue("accountId"));
+        params.addFormParam("accountId", data.getString("accountId"));
         params.addFormParam("phone", mobile);
         // Both entries are encoded and lowercased separately and sent as two fields. They are
         // equal at this point.

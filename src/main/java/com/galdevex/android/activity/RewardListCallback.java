@@ -43,7 +43,7 @@ class RewardListCallback extends ResultCallback<BaseResult> {
             activity.mPullRefreshListView.onLoadMoreComplete();
         }
         if (result.getBoolean("success")) {
-            BaseResult dataResult = result.getObject("data");
+            BaseResult dataResult = result.getResult("data");
             if (dataResult != null) {
                 // Items are appended, so the list must be cleared before a page 1 reload to avoid
                 // duplicates.

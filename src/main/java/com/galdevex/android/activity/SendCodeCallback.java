@@ -33,7 +33,7 @@ class SendCodeCallback extends ResultCallback<BaseResult> {
 
   @Override
   public void onSuccess(BaseResult result) {
-    if (!result.optBoolean("success")) {
+    if (!result.getBoolean("success")) {
       String msg = result.optString("message");
       RequestException exception = new RequestException(2002, msg);
       onFailure(exception);

@@ -45,7 +45,7 @@ class TradeDetailCallback extends ResultCallback<BaseResult> {
             activity.mPullRefreshListView.onLoadMoreComplete();
         }
         if (result.getBoolean("success")) {
-            BaseResult dataResult = result.getObject("data");
+            BaseResult dataResult = result.getResult("data");
             if (dataResult != null) {
                 // New rows are appended, so tradeData keeps earlier pages.
                 activity.tradeData.addAll(dataResult);

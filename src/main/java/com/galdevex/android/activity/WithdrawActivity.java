@@ -191,7 +191,7 @@ public class WithdrawActivity extends BaseContentActivity {
             return;
         }
         // The card id sent with the request comes from this object. Without it, nothing is sent.
-        BaseResult bankCard = responseData.getObject("bankCard");
+        BaseResult bankCard = responseData.getResult("bankCard");
         if (bankCard == null) {
             showToast("银行卡不能为空");
             return;
@@ -238,7 +238,7 @@ public class WithdrawActivity extends BaseContentActivity {
 
         if (responseData != null) {
             //银行信息
-            BaseResult bankInfo = responseData.getObject("bank");
+            BaseResult bankInfo = responseData.getResult("bank");
             if (bankInfo != null) {
                 myBankName_tv.setText(bankInfo.getString("bankName"));
 
@@ -259,7 +259,7 @@ public class WithdrawActivity extends BaseContentActivity {
                 }
             }
             //账户信息
-            BaseResult accountInfo = responseData.getObject("accountInfo");
+            BaseResult accountInfo = responseData.getResult("accountInfo");
             if (accountInfo != null) {
                 availableAmount = accountInfo.getDouble("availableAmount");
                 String amount = MoneyFormatter.formatPlainWithYuan(availableAmount);

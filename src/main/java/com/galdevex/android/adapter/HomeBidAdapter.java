@@ -200,8 +200,8 @@ public class HomeBidAdapter extends BaseDataAdapter {
                 holder.activityIcon_iv.setVisibility(View.GONE);
             }
 
-            BaseResult statusList = item.getChild("statusList");
-            if (statusList != null && statusList.isArray && statusList.length() > 0) {
+            BaseResult statusList = item.getResult("statusList");
+            if (statusList != null && statusList.isArray && statusList.size() > 0) {
 
                 // Tags from the item previously shown in this recycled row are removed before the
                 // new ones are added.
@@ -209,7 +209,7 @@ public class HomeBidAdapter extends BaseDataAdapter {
                     holder.dynamicStatus_ll.removeAllViews();
                 }
 
-                int length = statusList.length();
+                int length = statusList.size();
                 for (int i = 0; i < length; i++) {
                     // Each entry needs a "color" string that Color.parseColor accepts, or it
                     // throws IllegalArgumentException.

@@ -32,7 +32,7 @@ class CountDownHandler extends Handler {
             // Keys are used as item positions in bidAdapter; rows are only updated while hasLoaded
             // is false.
             if (!this.fragment.hasLoaded) {
-                BaseResult result = (BaseResult) this.fragment.bidAdapter.getDataList().getItem(keyAt);
+                BaseResult result = (BaseResult) this.fragment.bidAdapter.getDataList().get(keyAt);
                 if (result != null) {
                     // At zero the row's status switches: bidType 3 gets TBZ, any other type gets
                     // RZZ.

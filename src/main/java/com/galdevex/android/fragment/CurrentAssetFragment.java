@@ -48,7 +48,7 @@ public class CurrentAssetFragment extends LazyLoadFragment implements
     void bindAssets(BaseResult resultData) {
         // When the response has no currentAssets object, every field keeps the text it already
         // had.
-        BaseResult result = resultData.getObject("currentAssets");
+        BaseResult result = resultData.getResult("currentAssets");
         if (result != null) {
             // Yesterday's earnings and wSettlement use formatMoney, while principal and
             // ySettlement use formatPlain.

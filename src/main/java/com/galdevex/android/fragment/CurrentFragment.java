@@ -179,7 +179,7 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 		mAmountAiv.setText("");
 		ViewUtils.toggleSoftInput(context, mAmountAiv.getEditText(), true);
 
-		BaseResult rateData = dataStore.getObject("rate");
+		BaseResult rateData = dataStore.getResult("rate");
 		if (rateData != null) {
 			double rate = rateData.getDouble("AnnualRate");
 			// The rate is scaled by 100 before formatting, e.g. 0.045 becomes 4.5.
@@ -191,7 +191,7 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 
 		boolean isVip = dataStore.getBoolean("vip");
 		boolean isBuyTime = dataStore.getBoolean("isBuyTime");
-		BaseResult currentData = dataStore.getObject("current");
+		BaseResult currentData = dataStore.getResult("current");
 		if (currentData == null) {
 			updateClosedState();
 		} else {
@@ -307,7 +307,7 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 			timeViews[idx].setBackgroundResource(R.drawable.current_time_orange_bottom_bg);
 		}
 
-		BaseResult currentData = dataStore.getObject("current");
+		BaseResult currentData = dataStore.getResult("current");
 		if (currentData != null) {
 			double surplusAmount = currentData.getDouble("SurplusAmount");
 			mRemainAmountTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.currentInfo_remainingAmount_tv));
@@ -336,7 +336,7 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 		if(idx < 2) {
 			mProgressHrpb.setProgress(0);
 			mOpenIv.setVisibility(View.VISIBLE);
-			BaseResult currentData = dataStore.getObject("current");
+			BaseResult currentData = dataStore.getResult("current");
 			if (currentData != null) {
 				double surplusAmount = currentData.getDouble("SurplusAmount");
 				if(surplusAmount > 0) {
@@ -390,7 +390,7 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 			showToast(getString(R.string.alerts_currentAmountLimit2));
 		}
 		else {
-			BaseResult currentData = dataStore.getObject("current");
+			BaseResult currentData = dataStore.getResult("current");
 			// A missing current record counts as zero stock, so any positive amount stops here.
 			double surplusAmount = currentData != null ? currentData.getDouble("SurplusAmount") : 0.0;
 			if (buyMoney > surplusAmount) {

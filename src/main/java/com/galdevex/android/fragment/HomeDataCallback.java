@@ -63,7 +63,7 @@ class HomeDataCallback extends ResultCallback<BaseResult> {
         fragment.showBidList(bids);
       }
       // The unread-message count comes under bottomTip, the object MainActivity.updateTip reads.
-      fragment.forwardToMainActivity(fragment.homeData.getObject("bottomTip"));
+      fragment.forwardToMainActivity(fragment.homeData.getResult("bottomTip"));
       // Queues a tick only when some bid has a countdown and no message 0 is already pending.
       if (!fragment.handler.hasMessages(0) && fragment.timestamps.size() > 0) {
         fragment.handler.sendEmptyMessageDelayed(0, 1000);

@@ -109,7 +109,7 @@ public class HomeFragment extends BaseFragment {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        BaseResult rateData = homeData.getChild("rate");
+        BaseResult rateData = homeData.getResult("rate");
         if (rateData != null) {
             double rate = rateData.getDouble("AnnualRate");
             // The server sends a fraction; 0.085 is passed on as 8.5.
@@ -117,7 +117,7 @@ public class HomeFragment extends BaseFragment {
         }
         boolean isVIP = homeData.getBoolean("vip");
         boolean isBuyTime = homeData.getBoolean("isBuyTime");
-        BaseResult currentBatch = homeData.getChild("current");
+        BaseResult currentBatch = homeData.getResult("current");
         if (currentBatch == null) {
             showCountdownState();
         } else {
@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment {
         if (currentHoursPoint < 2) {
             closeIcon.setVisibility(View.VISIBLE);
 
-            BaseResult currentBatch = homeData.getChild("current");
+            BaseResult currentBatch = homeData.getResult("current");
             if (currentBatch != null) {
                 double surplusAmount = currentBatch.getDouble("SurplusAmount");
                 if (surplusAmount > 0) {
@@ -195,7 +195,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void showBuyState() {
-        BaseResult currentBatch = homeData.getChild("current");
+        BaseResult currentBatch = homeData.getResult("current");
         if (currentBatch == null) {
             return;
         }
@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment {
         // headerView is null until createContentView has run.
         if (headerView != null)
             headerView.setVisibility(View.VISIBLE);
-        BaseResult advertIsements = homeData.getChild("advertIsements");
+        BaseResult advertIsements = homeData.getResult("advertIsements");
         if (advertIsements != null && advertIsements.size() > 0) {
             advertPager.setVisibility(View.VISIBLE);
             List<BaseResult> advertisements = new ArrayList<BaseResult>();
@@ -296,7 +296,7 @@ public class HomeFragment extends BaseFragment {
         } else {
             advertPager.setVisibility(View.GONE);
         }
-        BaseResult investment = homeData.getChild("investment");
+        BaseResult investment = homeData.getResult("investment");
         if (investment != null) {
             long registerNumber = investment.getLong("registerNumber");
             // Splits into ten-thousands and remainder; 123456 gives 12 and 3456.

@@ -59,7 +59,7 @@ class InvestmentDataCallback extends ResultCallback<BaseResult> {
       BaseResult records = data.getResult("investmentRecords");
       if (records != null) {
         // Nothing here clears records, so each reply adds to what is already there.
-        fragment.records.append(records);
+        fragment.records.addAll(records);
       }
       if (fragment.records.isEmpty()) {
         // msg stays empty when the fragment is detached or the type is none of the three.

@@ -48,7 +48,7 @@ class MessageListCallback extends ResultCallback<BaseResult> {
       // Records arrive under "data", not "investmentRecords".
       BaseResult records = data.getResult("data");
       if (records != null) {
-        fragment.records.append(records);
+        fragment.records.addAll(records);
       }
       // An empty list after appending is shown as error 2001 with the empty_msg text.
       if (fragment.records.isEmpty()) {

@@ -43,7 +43,7 @@ class NewsListCallback extends ResultCallback<BaseResult> {
     } else {
       BaseResult items = data.getResult("data");
       if (items != null) {
-        fragment.dataSet.append(items);
+        fragment.dataSet.addAll(items);
       }
       // getString needs an attached fragment. When detached, an empty list takes the showContent
       // path.

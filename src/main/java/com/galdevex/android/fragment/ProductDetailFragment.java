@@ -184,7 +184,7 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
      * detailData to the host activity.
      */
     final void fillDetail() {
-        BaseResult detail = detailData.getObject("bidDetail");
+        BaseResult detail = detailData.getResult("bidDetail");
         mTitleTv.setText(detail.getString("bidTitle"));
 
         // 设置总的类型

@@ -44,18 +44,18 @@ public class ProductInfoFragment extends BaseFragment {
      * position.
      */
     private void setupPages() {
-        BaseResult detail = detailData.getObject("bidDetail");
+        BaseResult detail = detailData.getResult("bidDetail");
         pageFragments = new ArrayList<>();
 
         // nubid 标只有项目和投资记录两页
-        if (detail.getFlag("nubid")) {
+        if (detail.getBoolean("nubid")) {
             pageTitles = new String[]{txt_project_label, title_buy_record};
 
             pageFragments.add(new NubProductProjectFragment());
             TenderRecordFragment trf = TenderRecordFragment.newInstance(detail);
             pageFragments.add(trf);
         } else {
-            BaseResult riskControl = detailData.getObject("riskControl");
+            BaseResult riskControl = detailData.getResult("riskControl");
             pageTitles = new String[]{txt_project_label, txt_risk_control, title_buy_record};
 
             ProductProjectFragment ppf = ProductProjectFragment.newInstance(detail);

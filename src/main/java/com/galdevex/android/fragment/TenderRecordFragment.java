@@ -42,7 +42,7 @@ public class TenderRecordFragment extends LazyLoadFragment implements
         boolean userTender = false;
         // A "nubid" key takes precedence over "bidId" and also switches the request to the
         // uTenderRecord endpoint.
-        if (args.containsKey("nubid")) {
+        if (args.has("nubid")) {
             userTender = true;
             params.addQueryParam("bidId", args.getString("nubid"));
         } else {

@@ -142,7 +142,7 @@ public class CalendarViewPager extends LinearLayout {
 
         if (result == null) return;
 
-        BaseResult planVo = result.getObject("planVo");
+        BaseResult planVo = result.getResult("planVo");
         // Parsed before the planVo check, so currentDate updates even when planVo is missing.
         currentDate = DateUtils.parseDateTime(result.getString("nowDate"));
         if (planVo == null) return;
@@ -150,7 +150,7 @@ public class CalendarViewPager extends LinearLayout {
         mMonthPayTv.setText(MoneyFormatter.formatMoney(planVo.getDouble("receAmount")));
         mMonthTopayTv.setText(MoneyFormatter.formatMoney(planVo.getDouble("collectAmount")));
 
-        BaseResult map = planVo.getObject("map");
+        BaseResult map = planVo.getResult("map");
         // Works because the adapter sets each page's id to its position. Null if that page is not
         // attached yet.
         CalendarDay currentMonthView =
