@@ -38,7 +38,7 @@ public class AccountSetActivity extends BaseActivity implements AccountSetView {
 
     /**
      * The base class takes its presenter from here. Subclasses swap it by overriding
-     * newPresenter(), which must return an AccountSetPresenter because loadData() casts to it.
+     * newPresenter(), which must return an AccountSetPresenter because initSdkConfig() casts to it.
      */
     @Override
     protected BasePresenter createPresenter() {
@@ -64,7 +64,7 @@ public class AccountSetActivity extends BaseActivity implements AccountSetView {
         setContentView(R.layout.activity_account_set);
         ButterKnife.bind(this);
         setActionBarTitle(getString(R.string.account_set));
-        initData();
+        initSdkConfig();
     }
 
     protected AccountSetPresenter newPresenter() {
@@ -72,7 +72,7 @@ public class AccountSetActivity extends BaseActivity implements AccountSetView {
     }
 
     @Override
-    protected void loadData() {
+    protected void initSdkConfig() {
         ((AccountSetPresenter) getPresenter()).loadData();
     }
 
@@ -217,8 +217,8 @@ public class AccountSetActivity extends BaseActivity implements AccountSetView {
     }
 
     @Override
-    protected void onReload() {
-        initData();
+    protected void onRetry() {
+        initSdkConfig();
     }
 
     /**

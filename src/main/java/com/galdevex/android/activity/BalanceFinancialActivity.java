@@ -107,11 +107,11 @@ public class BalanceFinancialActivity extends BaseActivity implements BankChange
      */
     private void initView(){
         mAgreementTv.setText(Html.fromHtml(getString(R.string.balance_agreement_content)));
-        initData();
+        initSdkConfig();
     }
 
     @Override
-    protected void loadData() {
+    protected void initSdkConfig() {
         ((BalanceFinancialPresenter) getPresenter()).loadData();
     }
 
@@ -228,6 +228,6 @@ public class BalanceFinancialActivity extends BaseActivity implements BankChange
     @Override
     protected void goBack() {
         super.goBack();
-        logEvent("W54");
+        trackEvent("W54");
     }
 }

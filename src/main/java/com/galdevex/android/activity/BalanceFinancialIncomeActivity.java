@@ -58,7 +58,7 @@ public class BalanceFinancialIncomeActivity extends BaseActivity
     }
 
     /**
-     * The header is added here, before initData() and before any adapter is set. Older ListView
+     * The header is added here, before initSdkConfig() and before any adapter is set. Older ListView
      * versions reject addHeaderView() once an adapter exists.
      */
     private void initListView(){
@@ -73,7 +73,7 @@ public class BalanceFinancialIncomeActivity extends BaseActivity
                 R.layout.header_balance_financial_income, null);
         header = new BalanceFinancialIncomeActivity$BalanceFinancialIncomeHeader(this, headerView);
         mPullRefreshListView.getRefreshableView().addHeaderView(headerView);
-        initData();
+        initSdkConfig();
     }
 
     protected BalanceFinancialIncomePresenter newPresenter() {
@@ -81,15 +81,15 @@ public class BalanceFinancialIncomeActivity extends BaseActivity
     }
 
     @Override
-    protected void loadData() {
+    protected void initSdkConfig() {
         ((BalanceFinancialIncomePresenter) getPresenter()).loadData();
     }
 
     /**
-     * A reload refreshes from the first page through the presenter instead of calling initData().
+     * A reload refreshes from the first page through the presenter instead of calling initSdkConfig().
      */
     @Override
-    protected void onReload() {
+    protected void onRetry() {
         ((BalanceFinancialIncomePresenter) getPresenter()).refresh();
     }
 
@@ -177,6 +177,6 @@ public class BalanceFinancialIncomeActivity extends BaseActivity
     @Override
     protected void goBack() {
         super.goBack();
-        logEvent("W54");
+        trackEvent("W54");
     }
 }

@@ -61,7 +61,7 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bind_bank_by_phone);
         ButterKnife.bind(this);
-        setTitleText(getString(R.string.title_bind_bank_page));
+        setActionBarTitle(getString(R.string.title_bind_bank_page));
 
         initPhoneInput();
 
@@ -88,7 +88,7 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
 
     @OnClick(R.id.submit_btn)
     public void submitClick(View view) {
-        reportEvent("C17");
+        trackEvent("C17");
         // The cast below relies on the current presenter being a RechargePresenter. The amount
         // comes from the launching intent and reads as 0 when the "amount" extra is absent.
         Recharge recharge = new Recharge();
@@ -155,7 +155,7 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
 
     @Override
     public void onRechargeSuccess() {
-        reportEvent("C9");
+        trackEvent("C9");
         // Reuses the incoming intent, so every extra it carries (phone, amount, from) is forwarded
         // to the success screen.
         Intent intent = getIntent();
@@ -214,14 +214,14 @@ public class BindBankByPhoneActivity extends BaseActivity implements BindBankByP
         // The hardware back key and the title-bar back both report C18. The key is still passed on
         // to the base class.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            reportEvent("C18");
+            trackEvent("C18");
         }
         return super.onKeyDown(keyCode, event);
     }
 
     @Override
     protected void onBackClick() {
-        reportEvent("C18");
+        trackEvent("C18");
         finish();
     }
 }

@@ -68,7 +68,7 @@ public class BuySuccessActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buy_success);
         ButterKnife.bind(this);
-        setTitleText(getString(R.string.title_loan_success_page));
+        setActionBarTitle(getString(R.string.title_loan_success_page));
 
         // The extra must be present: fillViews and the share dialog dereference product with no
         // null check.

@@ -92,7 +92,7 @@ public class ChangeBankUploadActivity extends BaseActivity implements BankChange
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_bank_upload);
         ButterKnife.bind(this);
-        setTitleText(getString(R.string.title_change_bank));
+        setActionBarTitle(getString(R.string.title_change_bank));
         setRightText(getString(R.string.head_my_bank));
         setOnRightClickListener(this);
 

@@ -114,7 +114,7 @@ public class ContactUsActivity extends BaseActivity {
 
     @OnClick(R.id.contactus_btn_versionUpdate)
     public void updateClick(View view) {
-        checkUpdate();
+        checkVersion();
         trackEvent("L23");
     }
 

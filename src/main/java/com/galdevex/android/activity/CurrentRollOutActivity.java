@@ -92,12 +92,12 @@ public class CurrentRollOutActivity extends BaseContentActivity implements TextC
         // The listener is attached after binding, since amount_iv is null until then.
         amount_iv.setTextChangeListener(this);
         // Loads last, so the bound views exist when the result arrives.
-        loadData();
+        initSdkConfig();
     }
 
     @Override
     protected void refreshData() {
-        loadData();
+        initSdkConfig();
     }
 
     @Override

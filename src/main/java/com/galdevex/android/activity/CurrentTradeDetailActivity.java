@@ -31,7 +31,7 @@ public class CurrentTradeDetailActivity extends BaseContentActivity {
 
     @Override
     protected void refreshData() {
-        loadData();
+        initSdkConfig();
     }
 
 
@@ -44,7 +44,7 @@ public class CurrentTradeDetailActivity extends BaseContentActivity {
         // The header is added before any adapter is set, which older ListView versions require.
         listView.addHeaderView(getLayoutInflater().inflate(R.layout.item_trans_detail_header, null));
         listView.setDivider(null);
-        loadData();
+        initSdkConfig();
     }
 
     /**

@@ -430,7 +430,7 @@ public class DoBidActivity extends BaseContentActivity implements TextWatcher {
     // 初始化界面
     initViews();
     // 从server加载数据
-    loadData();
+    initSdkConfig();
   }
 
   @Override public void onDestroy() {

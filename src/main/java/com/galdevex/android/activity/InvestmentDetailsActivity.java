@@ -162,10 +162,10 @@ public class InvestmentDetailsActivity extends BaseActivity implements
 
         setTitle(getString(R.string.title_activity_Investment_detail));
         setSubtitle(getString(R.string.title_introduction));
-        // Arguments must be read before requestData, because loadData passes claimId, status and
+        // Arguments must be read before initSdkConfig, because it passes claimId, status and
         // productType.
         initArgsAndViews();
-        requestData();
+        initSdkConfig();
         attachView(this);
     }
     private void initArgsAndViews() {
@@ -190,7 +190,7 @@ public class InvestmentDetailsActivity extends BaseActivity implements
     }
 
     @Override
-    protected void loadData() {
+    protected void initSdkConfig() {
         ((InvestmentDetailPresenter) getPresenter()).loadDetail(claimId,status,productType);
     }
 

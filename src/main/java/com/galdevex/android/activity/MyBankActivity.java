@@ -54,7 +54,7 @@ public class MyBankActivity extends BaseContentActivity {
 		ButterKnife.bind(this);
 		showNotice(getString(R.string.unbind_notice));
 
-		loadData();
+		initSdkConfig();
 	}
 
 	// Shows the bound card with its logo and limit, or the prompt to add a card
@@ -109,7 +109,7 @@ public class MyBankActivity extends BaseContentActivity {
 
 	@Override
 	protected void refreshData() {
-		loadData();
+		initSdkConfig();
 	}
 
 	@OnClick(R.id.contact_ll)

@@ -74,7 +74,7 @@ public class MyCurrentAssetActivity extends BaseActivity implements
     }
 
     /**
-     * Listeners and the background size are set before requestData, so the first load already has
+     * Listeners and the background size are set before initSdkConfig, so the first load already has
      * the refresh view wired.
      */
     private void initViews() {
@@ -89,7 +89,7 @@ public class MyCurrentAssetActivity extends BaseActivity implements
         RelativeLayout.LayoutParams bgIvLayoutParams = new RelativeLayout.LayoutParams(screenWidth, ivH);
         mCurrentAssetBgIv.setLayoutParams(bgIvLayoutParams);
 
-        requestData();
+        initSdkConfig();
     }
 
     protected CurrentAssetPresenter createCurrentPresenter() {
@@ -97,7 +97,7 @@ public class MyCurrentAssetActivity extends BaseActivity implements
     }
 
     @Override
-    protected void loadData() {
+    protected void initSdkConfig() {
         ((CurrentAssetPresenter) getPresenter()).loadCurrentAsset();
     }
 
@@ -119,8 +119,8 @@ public class MyCurrentAssetActivity extends BaseActivity implements
 
     @Override
     public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-        // A pull refresh calls loadData directly; onRetry goes through requestData instead.
-        loadData();
+        // A pull refresh calls initSdkConfig directly, as onRetry does.
+        initSdkConfig();
     }
 
     @OnClick(R.id.mCurrentTradeBtn)
@@ -173,7 +173,7 @@ public class MyCurrentAssetActivity extends BaseActivity implements
 
     @Override
     protected void onRetry() {
-        requestData();
+        initSdkConfig();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class MyRegularAssetActivity extends BaseActivity
 
   /**
    * This delegates to newPresenter so a subclass can swap the presenter by overriding only that
-   * method. loadData casts the result to AssetPresenter.
+   * method. initSdkConfig casts the result to AssetPresenter.
    */
   @Override protected BasePresenter createPresenter() {
     return newPresenter();
@@ -82,7 +82,7 @@ public class MyRegularAssetActivity extends BaseActivity
   }
 
   private void setupViews() {
-    initTitleBar();
+    initToolbar();
     mTitleView.setBackClickListener(this);
     int width = ViewUtils.getScreenWidth(context);
     // The banner keeps a 1080:450 width-to-height ratio. For example, a 720 px wide screen gives
@@ -91,10 +91,10 @@ public class MyRegularAssetActivity extends BaseActivity
     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
     mRegularAssetBgIv.setLayoutParams(params);
 
-    loadData();
+    initSdkConfig();
   }
 
-  @Override protected void loadData() {
+  @Override protected void initSdkConfig() {
     ((AssetPresenter) getPresenter()).loadAsset();
   }
 
@@ -166,8 +166,8 @@ public class MyRegularAssetActivity extends BaseActivity
     mToPayInterestTv.setText(MoneyFormatter.formatMoney(asset.collectSettlement));
   }
 
-  @Override protected void retry() {
-    loadData();
+  @Override protected void onRetry() {
+    initSdkConfig();
   }
 
   /**

@@ -33,7 +33,7 @@ public class MyRepaymentPlanActivity extends BaseContentActivity {
 		// Must be read before loadData, because initSdkConfig takes claimId from it.
 		claimData = (BaseResult) getIntent().getSerializableExtra("data");
 
-		loadData();
+		initSdkConfig();
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class MyRepaymentPlanActivity extends BaseContentActivity {
 
 	@Override
 	protected void refreshData() {
-		loadData();
+		initSdkConfig();
 	}
 
 	/**

@@ -41,9 +41,9 @@ public class NoticeActivity extends BaseActivity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_notice);
     ButterKnife.bind(this);
-    setTitleText(getString(R.string.securityCenter_notifyList));
+    setActionBarTitle(getString(R.string.securityCenter_notifyList));
     setupListView();
-    startLoading();
+    initSdkConfig();
   }
 
   private void setupListView() {
@@ -53,7 +53,7 @@ public class NoticeActivity extends BaseActivity
     mPullRefreshListView.setOnItemClickListener(this);
   }
 
-  @Override public void loadData() {
+  @Override public void initSdkConfig() {
     resetAndLoad();
   }
 
@@ -86,8 +86,8 @@ public class NoticeActivity extends BaseActivity
     }
   }
 
-  @Override protected void retry() {
-    loadData();
+  @Override protected void onRetry() {
+    initSdkConfig();
   }
 
   @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -65,7 +65,7 @@ public class ProductActivity extends BaseActivity implements BankChangeView {
       }
       fragment = RegularFragment.newInstance(productType);
     }
-    setTitleText(name);
+    setActionBarTitle(name);
     // Shown on its own, outside a pager, the page is visible at once, so its lazy load runs.
     fragment.setUserVisibleHint(true);
 

@@ -64,7 +64,7 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_register_first);
     ButterKnife.bind(this);
-    setTitleText(getString(R.string.register));
+    setActionBarTitle(getString(R.string.register));
     setupViews();
     trackEvent("Z21");
   }
@@ -110,7 +110,7 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
       return;
     }
 
-    logEvent("Z04");
+    trackEvent("Z04");
     RequestParams params = UrlUtils.createParams();
     params.addFormParam("phone", StringUtils.removeSpace(mUsernameLiv.getText()));
     params.addFormParam("inviteCode", mInviteCodeLiv.getText());
@@ -122,7 +122,7 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
   }
 
   @OnClick(R.id.register_agree_tv) public void registerAgreeClick(View view) {
-    logEvent("Z05");
+    trackEvent("Z05");
     Intent intent = new Intent(context, WebViewActivity.class);
     intent.putExtra("title", getString(R.string.register_title));
     intent.putExtra("url", UrlUtils.getUrl("/protocal.html"));
@@ -137,7 +137,7 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
   }
 
   @OnClick(R.id.tv_has_invite_code) public void hasInviteClick(View view) {
-    logEvent("Z03");
+    trackEvent("Z03");
     // The invite field is shown once. The link hides itself so it cannot be tapped again.
     mCaptchaLiv.setHasLine(true);
     mInviteCodeLiv.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class RegisterFirstActivity extends BaseActivity implements GetCodeListen
    */
   @Override protected void goBack() {
     super.goBack();
-    logEvent("Z02");
+    trackEvent("Z02");
     int from = getIntent().getIntExtra("from", 0);
     if (from == 5007) {
       setResultCode(10002);

@@ -55,18 +55,18 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_register_recharge_success);
     ButterKnife.bind(this);
-    setTitleText(getString(R.string.pay_result));
-    logEvent("Z16");
-    loadData();
+    setActionBarTitle(getString(R.string.pay_result));
+    trackEvent("Z16");
+    initSdkConfig();
   }
 
   /**
    * Opens the current product page and closes this screen.
    */
   @OnClick(R.id.tv_current_buy) public void currentBuyClick(View view) {
-    openCurrentPage();
+    openCurrentBuy();
     finish();
-    logEvent("Z18");
+    trackEvent("Z18");
   }
 
   @OnClick(R.id.btn_buy) public void buyClick(View view) {
@@ -92,12 +92,12 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
       // 5006 is the same origin value ProductActivity.goBack checks before resetting state.
       intent.putExtra("from", 5006);
       startActivity(intent);
-      logEvent("Z18");
+      trackEvent("Z18");
       finish();
     }
   }
 
-  @Override protected void loadData() {
+  @Override protected void initSdkConfig() {
     RequestParams params = UrlUtils.defaultParams();
     HttpClient2.enqueueRequest(UrlUtils.getUrl("/pay/jsonport/reg/chargeSuccNew.htm"), params,
         new RechargeSuccessCallback(this), this);
@@ -209,7 +209,7 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
    * Only logs Z17 and closes the page. Both the back key and the title back lead here.
    */
   @Override protected void goBack() {
-    logEvent("Z17");
+    trackEvent("Z17");
     finish();
   }
 }

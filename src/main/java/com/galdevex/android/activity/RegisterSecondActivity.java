@@ -72,7 +72,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_second);
         ButterKnife.bind(this);
-        setTitleText(getString(R.string.tv_txt_register));
+        setActionBarTitle(getString(R.string.tv_txt_register));
         initViews();
     }
 

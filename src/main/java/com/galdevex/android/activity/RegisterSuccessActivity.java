@@ -34,7 +34,7 @@ public class RegisterSuccessActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_success);
         ButterKnife.bind(this);
-        setTitleText(getString(R.string.tv_txt_register_success));
+        setActionBarTitle(getString(R.string.tv_txt_register_success));
         // The "data" extra is required, because bindData reads from it directly.
         data = (BaseResult) getIntent().getSerializableExtra("data");
         bindData();
@@ -78,7 +78,7 @@ public class RegisterSuccessActivity extends BaseActivity {
     protected void goBack() {
         // The event is tracked after finish(), which still runs because finish only schedules the
         // close.
-        beforeFinish();
+        hideLoading();
         finish();
         String action = "Z14";
         trackEvent(action);

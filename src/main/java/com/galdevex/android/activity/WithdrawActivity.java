@@ -109,7 +109,7 @@ public class WithdrawActivity extends BaseContentActivity {
     }
 
     @Override
-    protected void loadData() {
+    protected void initSdkConfig() {
         RequestParams params = RequestUtils.buildRequestParams();
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/account/detailForWithdraw.htm"), params,
                 new WithdrawDetailCallback(this), this);

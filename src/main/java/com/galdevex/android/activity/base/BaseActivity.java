@@ -325,33 +325,9 @@ public abstract class BaseActivity extends FragmentActivity {
   protected void initSdkConfig() {
   }
 
-  protected void loadData() {
-    initSdkConfig();
-  }
-
-  protected void requestData() {
-    loadData();
-  }
-
-  protected void initData() {
-    requestData();
-  }
-
-  protected void startLoading() {
-    requestData();
-  }
-
-  /** Retry from the error page; screens hook in under any of these three names. */
-  protected void onReload() {
-    retry();
-  }
-
-  protected void retry() {
-    onRetry();
-  }
-
+  /** Retry from the error page. */
   protected void onRetry() {
-    requestData();
+    initSdkConfig();
   }
 
   protected void goBack() {
@@ -361,10 +337,6 @@ public abstract class BaseActivity extends FragmentActivity {
   /** The title bar's back icon. */
   protected void onBackClick() {
     goBack();
-  }
-
-  protected void beforeFinish() {
-    hideLoading();
   }
 
   public void showLoadingDialog(String message) {
@@ -401,25 +373,13 @@ public abstract class BaseActivity extends FragmentActivity {
 
   protected void showReload() {
     showContent();
-    onReload();
-  }
-
-  public void logEvent(String eventId) {
-    trackEvent(eventId);
+    onRetry();
   }
 
   public void logEvent(String eventId, String label) {
     if (ConfigHelper.getInstance(context).isAnalyticsEnabled()) {
       MobclickAgent.onEvent(context, eventId, label);
     }
-  }
-
-  public void reportEvent(String eventId) {
-    trackEvent(eventId);
-  }
-
-  public void checkUpdate() {
-    checkVersion();
   }
 
   /** Sets this screen's result and tells the open screens through a ResultEvent. */
@@ -454,10 +414,6 @@ public abstract class BaseActivity extends FragmentActivity {
     startActivity(intent);
   }
 
-  public void openCurrentPage() {
-    openCurrentBuy();
-  }
-
   /** Leaves the screens opened on top of the main screen. */
   public void resetState() {
     Intent intent = new Intent(context, MainActivity.class);
@@ -479,10 +435,6 @@ public abstract class BaseActivity extends FragmentActivity {
   public void setActionBarTitle(String title) {
     getTitleBar();
     titleText.setText(title);
-  }
-
-  public void setTitleText(String title) {
-    setActionBarTitle(title);
   }
 
   @Override
@@ -532,10 +484,6 @@ public abstract class BaseActivity extends FragmentActivity {
     if (titleBar != null) {
       titleBar.setVisibility(View.GONE);
     }
-  }
-
-  protected void initTitleBar() {
-    initToolbar();
   }
 
   private LinearLayout getTitleBar() {

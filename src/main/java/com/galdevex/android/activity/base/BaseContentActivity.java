@@ -146,7 +146,7 @@ public abstract class BaseContentActivity extends BaseActivity {
   }
 
   protected void reloadData() {
-    loadData();
+    initSdkConfig();
   }
 
   public void setRightText(String text) {
