@@ -6,6 +6,9 @@ import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
 import com.galdevex.android.R;
 import com.galdevex.android.adapter.TabPagerAdapter;
 import com.galdevex.android.fragment.base.BaseFragment;
@@ -18,7 +21,7 @@ import java.util.List;
  * (RegularFragment). The host picks the page with bidIndex and the title bar tabs.
  */
 public class BidFragment extends BaseFragment {
-    private ViewPager viewPager;
+    @Bind(R.id.viewPager) ViewPager viewPager;
 
     private List<Fragment> pages;
 
@@ -33,7 +36,7 @@ public class BidFragment extends BaseFragment {
     @Override
     public View createContentView(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.fragment_bid, null);
-        viewPager = (ViewPager) view.findViewById(R.id.viewPager);
+        ButterKnife.bind(this, view);
         pages = new ArrayList<Fragment>();
         pages.add(new CurrentFragment());
         pages.add(new RegularFragment());
