@@ -34,21 +34,21 @@ public class RegisterSuccessActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_success);
         ButterKnife.bind(this);
-        setTitleText(getString(R.string.tv_txt_register_success));
+        setActionBarTitle(getString(R.string.tv_txt_register_success));
         // The "data" extra is required, because bindData reads from it directly.
         data = (BaseResult) getIntent().getSerializableExtra("data");
         bindData();
     }
 
     private void bindData() {
-        BaseResult regInfo = data.getData("regSuccContent");
+        BaseResult regInfo = data.getResult("regSuccContent");
         // The bonus text is set only when regSuccContent is present. Otherwise the layout's own
         // text stays.
         if (regInfo != null) {
             mRechargeBonusTv.setText(getString(R.string.register_success_recharge_bonus,
                     MoneyFormatter.formatPlain(regInfo.getDouble("cztzfx"))));
         }
-        BaseResult rewardInfo = data.getData("rewardList");
+        BaseResult rewardInfo = data.getResult("rewardList");
         // rewardList is passed on as returned, including when it is absent.
         mRewardView.setRewards(rewardInfo);
     }
@@ -78,7 +78,7 @@ public class RegisterSuccessActivity extends BaseActivity {
     protected void goBack() {
         // The event is tracked after finish(), which still runs because finish only schedules the
         // close.
-        beforeFinish();
+        hideLoading();
         finish();
         String action = "Z14";
         trackEvent(action);
