@@ -93,7 +93,7 @@ public class GestureEditActivity extends BaseContentActivity {
   @OnClick(R.id.skip_tv)
   public void skipClick(View v) {
     // 跳过设置，关闭手势锁
-    SessionManager.getInstance().setGestureLockEnabled(false);
+    SessionManager.getInstance().setGestureEnabled(false);
     SessionManager.getInstance().setGesturePassword("");
     if (!isReLogin) {
       // The incoming intent is reused with MainActivity as its target, so its extras carry over.

@@ -36,8 +36,8 @@ class GestureEditLockListener implements GestureLockListener {
         if (result.equals(activity.firstGesture)) {
           activity.showToast("\u8bbe\u7f6e\u6210\u529f");
           activity.gestureView.setResetDelay(0L);
-          SessionManager.getInstance().setGestureLockEnabled(true);
-          SessionManager.getInstance().saveGesturePassword(result);
+          SessionManager.getInstance().setGestureEnabled(true);
+          SessionManager.getInstance().setGesturePassword(result);
           activity.finish();
           if (activity.isResetMode && !activity.isReLogin) {
             Intent intent = activity.getIntent();

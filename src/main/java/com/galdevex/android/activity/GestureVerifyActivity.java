@@ -138,7 +138,7 @@ public class GestureVerifyActivity extends BaseActivity {
         ButterKnife.bind(this);
         initSdkConfig();
 
-        username_tv.setText(SpannableUtils.maskPhone(SessionManager.getInstance().getPhone()));
+        username_tv.setText(SpannableUtils.maskPhone(SessionManager.getInstance().getUsername()));
         // Read after initSdkConfig, so reLogin is still false while the lock view is being built.
         reLogin = getIntent().getBooleanExtra("reLogin", false);
     }

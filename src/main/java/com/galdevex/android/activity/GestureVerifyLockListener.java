@@ -25,13 +25,13 @@ class GestureVerifyLockListener implements GestureLockListener {
     @Override
     public void onGestureStart() {
         activity.gestureLock.setResetDelay(0L);
-        String password = SessionManager.getInstance().getPassword();
-        String accountName = SessionManager.getInstance().getAccountName();
+        String password = SessionManager.getInstance().getEncodedPassword();
+        String accountName = SessionManager.getInstance().getUsername();
         if (TextUtils.isEmpty(accountName) || TextUtils.isEmpty(password)) {
             return;
         }
         RequestParams params = RequestUtils.buildBaseParams();
-        params.addFormParam("accountName", SessionManager.getInstance().getAccountName());
+        params.addFormParam("accountName", SessionManager.getInstance().getUsername());
         String data;
         // a stored password shorter than 32 characters has not been encoded yet
         if (password.length() < 32) {

@@ -44,7 +44,7 @@ class GestureVerifyLoginCallback extends LoadingCallback<HttpResponse> {
                         break;
                     }
                 }
-                SessionManager.getInstance().setPassword(password);
+                SessionManager.getInstance().setEncodedPassword(password);
 
                 BaseResult tip = result.getResult("tip");
                 if (parent.activity.reLogin) {

@@ -74,7 +74,7 @@ public class LoginActivity extends BaseContentActivity implements MaterialTextCh
         }
         username_et.setTextChangeListener(this);
         password_et.setTextChangeListener(this);
-        String phone = SessionManager.getInstance().getPhone();
+        String phone = SessionManager.getInstance().getUsername();
         if (!TextUtils.isEmpty(phone)) {
             username_et.setText(phone);
         }

@@ -128,7 +128,7 @@ public class MainActivity extends BaseContentActivity {
 
         if (NfdApplication.shouldShowInputDialog()) {
             final InputDialog inputDialog = new InputDialog(context);
-            inputDialog.setInputText(SessionManager.getInstance().getUserName());
+            inputDialog.setInputText(SessionManager.getInstance().getUsername());
             // Confirm keeps the entered text as the server address to use.
             inputDialog.setConfirmCallback(new LogoutDialogCallback(this, inputDialog));
             inputDialog.show();
@@ -291,7 +291,7 @@ public class MainActivity extends BaseContentActivity {
                     // allow it; a new one receives bidIndex at creation.
                     if (bidFragment != null && bidFragment.isAdded()) {
                         if (!bidFragment.isDetached()) {
-                            bidFragment.setCurrentTab(bidIndex);
+                            bidFragment.selectTab(bidIndex);
                         }
                     }
                 }

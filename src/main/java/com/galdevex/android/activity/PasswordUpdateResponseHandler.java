@@ -33,7 +33,7 @@ class PasswordUpdateResponseHandler extends LoadingCallback<BaseResult> {
         if (result.getBoolean("success")) {
             // The saved password changes only after the server confirms, so a refused update keeps
             // the old stored value.
-            SessionManager.getInstance().savePassword(PasswordEncoder.encode(this.password));
+            SessionManager.getInstance().setEncodedPassword(PasswordEncoder.encode(this.password));
             this.activity.showToast("设置成功");
             this.activity.finish();
             return;

@@ -51,7 +51,7 @@ public class PhoneUpdateActivity extends BaseContentActivity implements Material
         // In the old-phone step the field holds masked text and is disabled, so requests take the
         // real number from SessionManager, not the field.
         if (!isNewPhone) {
-            mMobileEt.setText(SpannableUtils.maskPhone(SessionManager.getInstance().getPhone()));
+            mMobileEt.setText(SpannableUtils.maskPhone(SessionManager.getInstance().getUsername()));
             mMobileEt.setEnabled(false);
             mMobileEt.setHint(getString(R.string.hint_orignal_mobile));
         } else {
@@ -92,7 +92,7 @@ public class PhoneUpdateActivity extends BaseContentActivity implements Material
         // The "type" is "update" for the current phone and "new" for the new one; only the new
         // step reads the number from the field.
         if (!isNewPhone) {
-            requestParams.addFormParam("phone", SessionManager.getInstance().getPhone());
+            requestParams.addFormParam("phone", SessionManager.getInstance().getUsername());
             requestParams.addFormParam("type", "update");
         } else {
             requestParams.addFormParam("phone", mMobileEt.getText());
@@ -115,10 +115,10 @@ public class PhoneUpdateActivity extends BaseContentActivity implements Material
             requestParams.addFormParam("phone", mMobileEt.getText());
             requestParams.addFormParam("codeType", "pnew");
             requestParams.addFormParam("preCodeType", "pupdate");
-            requestParams.addFormParam("oldPhone", SessionManager.getInstance().getPhone());
+            requestParams.addFormParam("oldPhone", SessionManager.getInstance().getUsername());
 
         } else {
-            requestParams.addFormParam("phone", SessionManager.getInstance().getPhone());
+            requestParams.addFormParam("phone", SessionManager.getInstance().getUsername());
             requestParams.addFormParam("codeType", "pupdate");
         }
         HttpClient2.enqueueRequest(RequestUtils.buildUrl(apiPath), requestParams, new PhoneUpdateSubmitCallback(this, context, getString(R.string.update_success)), this);

@@ -30,7 +30,7 @@ class PhoneUpdateSubmitCallback extends LoadingCallback<BaseResult> {
       onFailure(exception);
     } else {
       if (activity.isNewPhone) {
-        SessionManager.getInstance().setMobile(activity.mMobileEt.getText());
+        SessionManager.getInstance().setUsername(activity.mMobileEt.getText());
         activity.postRefreshEvent();
         activity.showToast(activity.getString(R.string.update_success));
       } else {

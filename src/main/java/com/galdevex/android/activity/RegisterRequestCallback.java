@@ -49,7 +49,7 @@ class RegisterRequestCallback extends LoadingCallback<HttpResponse> {
                 for (int i = cookies.size() - 1; i >= 0; i--) {
                     String cookie = cookies.get(i);
                     if (cookie.startsWith("136a3d03-9748-4f83-a54f-9b2a93f979a0")) {
-                        SessionManager.getInstance().saveCookie(cookies.get(i));
+                        SessionManager.getInstance().setCookie(cookies.get(i));
                         break;
                     }
                 }

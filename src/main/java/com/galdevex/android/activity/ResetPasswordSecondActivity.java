@@ -64,7 +64,7 @@ public class ResetPasswordSecondActivity extends BaseContentActivity implements 
         for (int i = cookies.size() - 1; i >= 0; i--) {
             String cookie = cookies.get(i);
             if (cookie.startsWith(SESSION_ID)) {
-                SessionManager.getInstance().addCookie(cookies.get(i));
+                SessionManager.getInstance().setCookie(cookies.get(i));
                 break;
             }
         }

@@ -47,7 +47,7 @@ class VersionCheckHandler extends ResultCallback<BaseResult> {
             // skipped.
             if (version.compareToIgnoreCase(minVersion) < 0) {
                 activity.showUpgradeDialog(url, minVersion, content);
-            } else if (SessionManager.getInstance().isUpdatePromptEnabled()) {
+            } else if (SessionManager.getInstance().hasNewVersion()) {
                 activity.showNewVersionDialog(url, versionServer, content);
             }
         }

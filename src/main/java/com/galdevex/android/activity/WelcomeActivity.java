@@ -98,7 +98,7 @@ public class WelcomeActivity extends Activity {
         if (NfdApplication.getVersionCode() > SessionManager.getInstance().getGuideVersionCode()) {
             intent.setClass(context, GuideActivity.class);
         } else {
-            if (SessionManager.getInstance().isGestureEnabled() && !TextUtils.isEmpty(SessionManager.getInstance().getUserName())
+            if (SessionManager.getInstance().isGestureEnabled() && !TextUtils.isEmpty(SessionManager.getInstance().getUsername())
                     && !TextUtils.isEmpty(SessionManager.getInstance().getGesturePassword())) {
                 intent.setClass(context, GestureVerifyActivity.class);
             } else {

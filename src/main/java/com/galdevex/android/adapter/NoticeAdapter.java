@@ -41,7 +41,7 @@ public class NoticeAdapter extends BaseDataAdapter {
 		String id=result.getString("type")+"_"+result.getInt("id")+",";
 		// Both branches set all three colors because a recycled row would otherwise keep the last
 		// row's colors. Example: type "sys" and id 12 give the key "sys_12,".
-		if(SessionManager.getInstance().getReadKeys().contains(id)){
+		if(SessionManager.getInstance().getReadNoticeIds().contains(id)){
 			viewHolder.mNoticeTitleTv.setTextColor(getContext().getResources().getColor(R.color.gray));
 			viewHolder.mNoticeDateTv.setTextColor(getContext().getResources().getColor(R.color.gray));
 			viewHolder.mSummaryTv.setTextColor(getContext().getResources().getColor(R.color.gray));

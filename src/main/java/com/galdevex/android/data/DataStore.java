@@ -22,7 +22,7 @@ public class DataStore {
     }
 
     public void setToken(String token) {
-        SessionManager.getInstance().setToken(token);
+        SessionManager.getInstance().setCookie(token);
     }
 
     public String getCookie() {

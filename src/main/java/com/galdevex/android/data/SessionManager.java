@@ -7,8 +7,7 @@ import com.galdevex.android.application.BaseApplication;
 /**
  * 会话与用户设置，保存在 SharedPreferences 中，重启后仍然有效。
  * <p>
- * One value may have several accessor names; each name below reads or writes the key it is
- * grouped with. String getters return "" rather than null. DataStore uses the same storage.
+ * String getters return "" rather than null. DataStore uses the same storage.
  */
 public class SessionManager {
     static final String PREFS = "session";
@@ -49,24 +48,8 @@ public class SessionManager {
         putString(COOKIE, cookie);
     }
 
-    public void saveCookie(String cookie) {
-        setCookie(cookie);
-    }
-
-    public void addCookie(String cookie) {
-        setCookie(cookie);
-    }
-
     public String getCookie() {
         return getString(COOKIE);
-    }
-
-    public String getSessionCookie() {
-        return getCookie();
-    }
-
-    public void setToken(String token) {
-        setCookie(token);
     }
 
     /**
@@ -102,24 +85,8 @@ public class SessionManager {
         putString(USERNAME, username);
     }
 
-    public void setMobile(String mobile) {
-        setUsername(mobile);
-    }
-
     public String getUsername() {
         return getString(USERNAME);
-    }
-
-    public String getUserName() {
-        return getUsername();
-    }
-
-    public String getAccountName() {
-        return getUsername();
-    }
-
-    public String getPhone() {
-        return getUsername();
     }
 
     // 登录密码（MD5）
@@ -127,29 +94,13 @@ public class SessionManager {
         putString(PASSWORD, password);
     }
 
-    public void savePassword(String password) {
-        setEncodedPassword(password);
-    }
-
-    public void setPassword(String password) {
-        setEncodedPassword(password);
-    }
-
     public String getEncodedPassword() {
         return getString(PASSWORD);
-    }
-
-    public String getPassword() {
-        return getEncodedPassword();
     }
 
     // 手势密码
     public void setGestureEnabled(boolean enabled) {
         putBoolean(GESTURE_ENABLED, enabled);
-    }
-
-    public void setGestureLockEnabled(boolean enabled) {
-        setGestureEnabled(enabled);
     }
 
     public boolean isGestureEnabled() {
@@ -158,10 +109,6 @@ public class SessionManager {
 
     public void setGesturePassword(String password) {
         putString(GESTURE_PASSWORD, password);
-    }
-
-    public void saveGesturePassword(String password) {
-        setGesturePassword(password);
     }
 
     public String getGesturePassword() {
@@ -205,15 +152,6 @@ public class SessionManager {
         return getString("minVersion");
     }
 
-    public String getMinSupportedVersion() {
-        return getMinVersion();
-    }
-
-    /** The optional update prompt shows while the server names a newer version. */
-    public boolean isUpdatePromptEnabled() {
-        return hasNewVersion();
-    }
-
     /**
      * 已显示引导页的版本号
      */
@@ -232,10 +170,6 @@ public class SessionManager {
 
     public String getReadNoticeIds() {
         return getString(READ_NOTICES);
-    }
-
-    public String getReadKeys() {
-        return getReadNoticeIds();
     }
 
     // 新手提示

@@ -56,10 +56,6 @@ public class BidFragment extends BaseFragment {
         viewPager.setCurrentItem(index);
     }
 
-    public void setCurrentTab(int index) {
-        selectTab(index);
-    }
-
     /**
      * Switches to the other page.
      */

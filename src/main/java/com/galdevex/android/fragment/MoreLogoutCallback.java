@@ -34,7 +34,7 @@ class MoreLogoutCallback extends LoadingCallback<BaseResult> {
     } else {
       // The token is cleared first, so updateView and initViews see a logged-out state; the user id
       // goes after initViews has taken it for removing the push alias.
-      SessionManager.getInstance().setToken("");
+      SessionManager.getInstance().setCookie("");
       owner.fragment.updateView();
       ((MainActivity) owner.fragment.getActivity()).initViews();
       SessionManager.getInstance().setUserId(0);

@@ -121,8 +121,8 @@ public class RequestUtils {
 
     public static RequestParams buildSessionParams() {
         RequestParams requestParams = new RequestParams();
-        if (!TextUtils.isEmpty(SessionManager.getInstance().getSessionCookie())) {
-            requestParams.addHeader("Cookie", SessionManager.getInstance().getSessionCookie());
+        if (!TextUtils.isEmpty(SessionManager.getInstance().getCookie())) {
+            requestParams.addHeader("Cookie", SessionManager.getInstance().getCookie());
         }
         requestParams.addHeader("loginSource", "Android");
         try {

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galdevex.android.JobTest;
@@ -189,7 +190,7 @@ public class AuthJobsTest extends JobTest {
     public void registerInTwoSteps() {
         RegisterFirstActivity first = launch(RegisterFirstActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RegisterFirstActivity.class));
-        waitFor("captcha", () -> server.lastCaptcha() != null);
+        waitFor("captcha", () -> ((ImageView) first.findViewById(R.id.liv_captcha).findViewById(R.id.captcha_iv)).getDrawable() != null);
         String phone = newPhone();
         type(first, R.id.liv_username, phone);
         type(first, R.id.liv_captcha, server.lastCaptcha());

@@ -269,7 +269,7 @@ public abstract class AbstractActivity extends FragmentActivity {
 
     public final void verifyLogin() {
         final SessionManager prefs = SessionManager.getInstance();
-        prefs.setToken("");
+        prefs.setCookie("");
 
         // 验证是否需要重新登录
         if (prefs.hasGesturePassword() && !TextUtils.isEmpty(prefs.getUsername()) && prefs.getUserId() != 0) {

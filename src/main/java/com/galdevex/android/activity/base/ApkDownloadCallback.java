@@ -37,7 +37,7 @@ class ApkDownloadCallback extends ResultCallback<File> {
   @Override
   public void onFailure(RequestException e) {
     ErrorLogger.logException(e);
-    if (NfdApplication.getVersionName().compareToIgnoreCase(SessionManager.getInstance().getMinSupportedVersion()) < 0) {
+    if (NfdApplication.getVersionName().compareToIgnoreCase(SessionManager.getInstance().getMinVersion()) < 0) {
       activity.exitApp();
     } else {
       activity.showToast(e.getMessage());

@@ -289,7 +289,7 @@ public abstract class BaseActivity extends FragmentActivity {
   }
 
   public void navigateLogin() {
-    SessionManager.getInstance().setToken("");
+    SessionManager.getInstance().setCookie("");
     if (SessionManager.getInstance().hasGesturePassword() && !TextUtils.isEmpty(SessionManager.getInstance().getUsername()) && !TextUtils.isEmpty(SessionManager.getInstance().getEncodedPassword())) {
       Intent intent = new Intent(context, GestureVerifyActivity.class);
       intent.putExtra("reLogin", true);

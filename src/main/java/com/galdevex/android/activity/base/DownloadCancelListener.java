@@ -15,7 +15,7 @@ class DownloadCancelListener implements CancelCallback {
   @Override
   public void cancel() {
     HttpClient2.cancelRequests(task.activity.context);
-    if (NfdApplication.getVersionName().compareToIgnoreCase(SessionManager.getInstance().getMinSupportedVersion()) < 0) {
+    if (NfdApplication.getVersionName().compareToIgnoreCase(SessionManager.getInstance().getMinVersion()) < 0) {
       task.activity.exitApp();
     }
   }

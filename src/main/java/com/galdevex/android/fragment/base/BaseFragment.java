@@ -61,10 +61,10 @@ public abstract class BaseFragment extends Fragment {
     public void openLoginOrGesture() {
         if (getActivity() != null) {
             // The token is cleared first, whichever screen opens next.
-            SessionManager.getInstance().setToken("");
+            SessionManager.getInstance().setCookie("");
             // Gesture verification is used only when gestures are enabled and both user name and
             // gesture password are non-empty; otherwise login opens.
-            if (!SessionManager.getInstance().isGestureEnabled() || TextUtils.isEmpty(SessionManager.getInstance().getUserName()) || TextUtils.isEmpty(SessionManager.getInstance().getGesturePassword())) {
+            if (!SessionManager.getInstance().isGestureEnabled() || TextUtils.isEmpty(SessionManager.getInstance().getUsername()) || TextUtils.isEmpty(SessionManager.getInstance().getGesturePassword())) {
                 getActivity().startActivity(new Intent(this.context, LoginActivity.class));
                 return;
             }
