@@ -32,6 +32,8 @@ import com.galdevex.android.view.SelectPhotoView;
 import com.quariro.util.StorageUtils;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Upload step of the bank-card change. It collects two ID-card photos and a bank-card photo, plus
@@ -192,17 +194,16 @@ public class ChangeBankUploadActivity extends BaseActivity implements BankChange
 
     @OnClick(R.id.confirm_submit_btn)
     public void confirmSubmitClick(View view) {
-        // A re-upload is rejected only when no photo was chosen or when all three chosen files are
+        // A re-upload is rejected when no photo was chosen or when any chosen file is
         // missing. The first-time branch instead requires each of the three files to exist.
         if (reUpload) {
             // 校验三张图片
             if ((cardPositiveFile == null
                     && cardNegativeFile == null
                     && bankFile == null)
-                    || (cardPositiveFile != null && !cardPositiveFile.exists()
-                    && cardNegativeFile != null && !cardNegativeFile.exists()
-                    && bankFile != null && !bankFile.exists()
-            )) {
+                    || (cardPositiveFile != null && !cardPositiveFile.exists())
+                    || (cardNegativeFile != null && !cardNegativeFile.exists())
+                    || (bankFile != null && !bankFile.exists())) {
                 showToast(getString(R.string.message_select_photo));
                 return;
             }
@@ -306,28 +307,32 @@ public class ChangeBankUploadActivity extends BaseActivity implements BankChange
                 case 3:
                     if (data != null) {
                         if (photoUri != null) {
+                            InputStream in = null;
                             try {
+                                in = getContentResolver().openInputStream(photoUri);
                                 switch (photoType) {
                                     case CARD_POSITIVE:
-                                        mIdCardPositiveSpv.setPhoto(BitmapFactory.decodeStream
-                                                (getContentResolver()
-                                                        .openInputStream(photoUri)));
+                                        mIdCardPositiveSpv.setPhoto(BitmapFactory.decodeStream(in));
                                         break;
                                     case CARD_NEGATIVE:
-                                        mIdCardNegativeSpv.setPhoto(BitmapFactory.decodeStream
-                                                (getContentResolver()
-                                                        .openInputStream(photoUri)));
+                                        mIdCardNegativeSpv.setPhoto(BitmapFactory.decodeStream(in));
                                         break;
                                     case BANK_POSITIVE:
-                                        mBankSpv.setPhoto(BitmapFactory.decodeStream(getContentResolver()
-                                                .openInputStream
-                                                        (photoUri)));
+                                        mBankSpv.setPhoto(BitmapFactory.decodeStream(in));
                                         break;
                                     default:
                                         break;
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                            } finally {
+                                if (in != null) {
+                                    try {
+                                        in.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
                             }
                         }
                     }
