@@ -33,8 +33,8 @@ class CurrentClaimDetailCallback extends ResultCallback<BaseResult> {
 
     @Override
     public void onSuccess(BaseResult response) {
-        // pageIndex counts responses received and is incremented before success is checked, so it
-        // also counts failed ones. Load-more stays on until pageIndex equals pageCount. With a
+        // pageIndex counts responses received and is incremented before success is checked; a
+        // failed response steps it back below. Load-more stays on until pageIndex equals pageCount. With a
         // pageCount of 3 it turns off after the third response, and with a pageCount of 0 it never
         // turns off.
         activity.pageIndex++;
@@ -50,6 +50,7 @@ class CurrentClaimDetailCallback extends ResultCallback<BaseResult> {
 
         boolean success = response.getBoolean("success");
         if (!success) {
+            activity.pageIndex--;
             String message = response.getString("message");
             // The error is shown before mustLogin is checked, so a login-required response both
             // shows its message and opens login.

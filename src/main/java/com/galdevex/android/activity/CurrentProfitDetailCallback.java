@@ -29,7 +29,7 @@ class CurrentProfitDetailCallback extends ResultCallback<BaseResult> {
 
     @Override
     public void onSuccess(BaseResult response) {
-        // Incremented before success is checked, so failed responses also advance the page count.
+        // Incremented before success is checked; a failed response steps the page count back below.
         // With a pageCount of 2, load-more turns off after the second response.
         activity.pageIndex++;
         int pageCount = response.getInt("pageCount");
@@ -42,6 +42,7 @@ class CurrentProfitDetailCallback extends ResultCallback<BaseResult> {
         }
         boolean success = response.getBoolean("success");
         if (!success) {
+            activity.pageIndex--;
             String message = response.getString("message");
             // The message is shown first, and then a mustLogin response also opens login.
             this.onFailure(new RequestException(2002, message));
