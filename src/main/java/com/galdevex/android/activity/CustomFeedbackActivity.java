@@ -58,7 +58,9 @@ public class CustomFeedbackActivity extends BaseContentActivity {
 		}
 		// The header takes position 0, so position replies.size() is the last reply. This scrolls
 		// to the newest one.
-		replyList.getRefreshableView().setSelection(replies.size());
+		if (replies != null) {
+			replyList.getRefreshableView().setSelection(replies.size());
+		}
 	}
 
 	final void syncReplies() {
