@@ -113,10 +113,10 @@ public class DoBidActivity extends BaseContentActivity implements TextWatcher {
       String fullRateStr = baseRateStr0 + "+" + raiseRateStr0;
       SpannableString spannableString = new SpannableString(fullRateStr);
       int resId = R.style.MainTextBig;
-      spannableString.setSpan(new TextAppearanceSpan(context, resId), baseRateStr.length() - 1,
-          baseRateStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+      spannableString.setSpan(new TextAppearanceSpan(context, resId), baseRateStr0.length() - 1,
+          baseRateStr0.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       spannableString.setSpan(new TextAppearanceSpan(context, R.style.MainText),
-          baseRateStr.length(), fullRateStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+          baseRateStr0.length(), fullRateStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       spannableString.setSpan(new TextAppearanceSpan(context, R.style.MainText),
           fullRateStr.length() - 1, fullRateStr.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
       mRateTv.setText(spannableString);
@@ -270,9 +270,9 @@ public class DoBidActivity extends BaseContentActivity implements TextWatcher {
 
   @OnCheckedChanged(R.id.mAgreeCb)
   public void agreeChange(CompoundButton button, boolean checked) {
-    // Passing null re-evaluates the button after a check change. Because TextUtils.isEmpty treats
-    // null as empty, it also sets the shown income to 0.
-    onAmountChanged(null);
+    // Passing the current amount re-evaluates the button and the expected income after a check
+    // change.
+    onAmountChanged(mAmountAiv.getEditText().getText());
   }
 
   @OnClick(R.id.bonus_ll)
