@@ -23,6 +23,9 @@ public class FeedbackActivity extends AbstractTitleCenterActivity {
 
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.feed_container, feedbackFragment).commit();
+        } else {
+            feedbackFragment = (FeedbackFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.feed_container);
         }
     }
 
