@@ -305,6 +305,11 @@ public class InvestmentDetailsActivity extends BaseActivity implements
             defaultShowList = repaymentList.subList(0, 7);
             isCollapsed = true;
             refreshRepaymentList(defaultShowList);//刷新页面的数据
+            mMoreTv.setText(getString(R.string.look_for_more));
+            mArrow_iv.setBackgroundResource(R.drawable.arrow_down);
+            if (!"DQX".equals(status)) {
+                more_ll.setVisibility(View.VISIBLE);
+            }
         } else {
             refreshRepaymentList(repaymentList);
             more_ll.setVisibility(View.GONE);
