@@ -63,6 +63,7 @@ class GestureVerifyLoginCallback extends LoadingCallback<HttpResponse> {
             }
         } catch (Exception e) {
             ErrorLogger.logException(e);
+            onFailure(new RequestException(9002));
         }
 
     }

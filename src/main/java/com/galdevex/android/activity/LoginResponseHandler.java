@@ -45,8 +45,8 @@ class LoginResponseHandler extends LoadingCallback<HttpResponse> {
     @Override
     public void onSuccess(HttpResponse response) {
         try {
-            // Any exception while parsing or handling the body is only logged here, so the user
-            // sees no toast and the screen stays open.
+            // Any exception while parsing or handling the body is logged and passed to onFailure
+            // as a parse error, so the user sees a toast and the screen stays open.
             BaseResult result = new BaseResult(response.getBody());
             if (result.getBoolean("success")) {
                 List<String> cookies = response.getHeaders("Set-Cookie");
@@ -95,6 +95,7 @@ class LoginResponseHandler extends LoadingCallback<HttpResponse> {
             }
         } catch (Exception e) {
             ErrorLogger.logException(e);
+            onFailure(new RequestException(9002));
         }
     }
 }

@@ -77,8 +77,10 @@ class RegisterRequestCallback extends LoadingCallback<HttpResponse> {
                 onFailure(new RequestException(errorMsg));
             }
         } catch (Exception e) {
-            // Any exception in parsing or handling is only logged; the screen stays open.
+            // Any exception in parsing or handling is logged and toasted as a parse error; the
+            // screen stays open.
             ErrorLogger.logException(e);
+            onFailure(new RequestException(9002));
         }
     }
 }
