@@ -34,6 +34,7 @@ import com.galdevex.android.view.ConfirmDialog;
 import com.galdevex.android.view.InputDialog;
 import com.galdevex.android.view.MessageDialog2;
 import com.galdevex.android.view.MultiButtonDialog;
+import com.galdevex.android.utils.StringUtils;
 import com.umeng.fb.FeedbackAgent;
 import com.umeng.message.PushAgent;
 import com.quariro.ErrorLogger;
@@ -141,18 +142,20 @@ public class MainActivity extends BaseContentActivity {
         if(bundle != null){
             ErrorLogger.log("launchParam exists, redirect to DetailActivity");
             Intent detailIntent = new Intent();
-            if(bundle.getString("activity").equals("MessageActivity")){
+            if("MessageActivity".equals(bundle.getString("activity"))){
                 detailIntent.setClass(context, MessageActivity.class);
                 detailIntent.putExtra("selectItem", 1);
-            }else if(bundle.getString("activity").equals("CustomFeedbackActivity")){
+            }else if("CustomFeedbackActivity".equals(bundle.getString("activity"))){
                 detailIntent.setClass(context, CustomFeedbackActivity.class);
-            }else if(bundle.getString("activity").equals("NoticeDetailActivity")){
+            }else if("NoticeDetailActivity".equals(bundle.getString("activity"))){
                 detailIntent.setClass(context, NoticeDetailActivity.class);
                 detailIntent.putExtra("data", bundle.getSerializable("data"));
-            }else if(bundle.getString("activity").equals("MyBonusActivity")){
+            }else if("MyBonusActivity".equals(bundle.getString("activity"))){
                 detailIntent.setClass(context, MyBonusActivity.class);
             }
-            startActivity(detailIntent);
+            if (detailIntent.getComponent() != null) {
+                startActivity(detailIntent);
+            }
         }
     }
 
@@ -439,7 +442,7 @@ public class MainActivity extends BaseContentActivity {
 
     /**
      * The minimum version is checked each time the activity comes back to the foreground. The
-     * values are compared in string order, and an equal text of versionCode counts as not below.
+     * values are compared part by part as numbers, and an equal text of versionCode counts as not below.
      */
     @Override
     protected void onRestart() {
@@ -449,7 +452,7 @@ public class MainActivity extends BaseContentActivity {
         String serverVer = SessionManager.getInstance().getMinVersion();
 
         // Force an upgrade when the installed version is below the required one
-        if (currentVer.compareToIgnoreCase(serverVer) < 0
+        if (StringUtils.compareVersions(currentVer, serverVer) < 0
                 && !Integer.toString(currentCode).equals(serverVer)) {
             new ConfirmDialog(context, "\u60a8\u7684\u7248\u672c\u8fc7\u4f4e\uff0c\u8bf7\u5148\u5347\u7ea7!", false)
                     .setConfirmListener(new MainReloadCallback(this))

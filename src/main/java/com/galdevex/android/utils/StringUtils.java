@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 
+import java.math.BigInteger;
 import java.util.regex.Pattern;
 
 /**
@@ -59,5 +60,27 @@ public class StringUtils {
         SpannableString span = new SpannableString(text);
         span.setSpan(new TextAppearanceSpan(context, style), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return span;
+    }
+
+    /**
+     * 逐段比较版本号：数字段按数值，其他段忽略大小写按字符串，如 "1.10" > "1.9"
+     */
+    public static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i] : "0";
+            String y = i < pb.length ? pb[i] : "0";
+            int c;
+            if (x.matches("\\d+") && y.matches("\\d+")) {
+                c = new BigInteger(x).compareTo(new BigInteger(y));
+            } else {
+                c = x.compareToIgnoreCase(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }
