@@ -141,6 +141,15 @@ public class ProductDetailActivity extends BaseContentActivity {
         initViews();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.buy_btn, R.id.waiting_ll})
     public void buyClick(View view) {
         // Both the buy button and the waiting panel call this. Users who are not logged in are

@@ -50,6 +50,7 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
   @BindView(R.id.tv_bid_title) TextView mBidTitleTv;
 
   BaseResult rechargeData;
+  private ReleaseCountdown releaseCountdown;
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -152,7 +153,16 @@ public class RegisterRechargeSuccessActivity extends BaseActivity {
     // For example, times 90 s apart give 90000, ticking every 1000 ms.
     long interval = releaseDate.getTime() - nowDate.getTime();
 
-    new ReleaseCountdown(this, interval, 1000L).start();
+    releaseCountdown = new ReleaseCountdown(this, interval, 1000L);
+    releaseCountdown.start();
+  }
+
+  @Override
+  public void onDestroy() {
+    if (releaseCountdown != null) {
+      releaseCountdown.cancel();
+    }
+    super.onDestroy();
   }
 
   /**
