@@ -428,7 +428,7 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
         // The upper bound is the smaller of the account maximum and the card's single limit. For
         // example, max 50000 with singleLimit 20000 caps the amount at 20000.
         double max = accountData.getDouble("max");
-        if (max > singleLimit) {
+        if (singleLimit > 0 && max > singleLimit) {
             max = singleLimit;
         }
         if (Double.parseDouble(amount) > max) {
@@ -450,7 +450,8 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
         if (channel.equals("LLRZ")) {
             if (channelChange) {
                 ImageConfirmDialog dialog = new ImageConfirmDialog(context,
-                        String.format(getString(R.string.recharge_change_channel_tips), myBankName_tv.getText(), channelName));
+                        String.format(getString(R.string.recharge_change_channel_tips),
+                                hasBankCard ? myBankName_tv.getText() : bankName_tv.getText(), channelName));
                 dialog.hideButtons()
                         .setNegativeCallback(new RechargeShowMessageCallback(this, amount)).show();
             } else {
@@ -459,7 +460,8 @@ public class RechargeActivity extends BaseContentActivity implements TextChanged
         } else {
             if (channelChange) {
                 ImageConfirmDialog dialog = new ImageConfirmDialog(context,
-                        String.format(getString(R.string.recharge_change_channel_tips), myBankName_tv.getText(), channelName));
+                        String.format(getString(R.string.recharge_change_channel_tips),
+                                hasBankCard ? myBankName_tv.getText() : bankName_tv.getText(), channelName));
                 dialog.hideButtons()
                         .setNegativeCallback(new RechargeRetryOrderCallback(this, amount)).show();
             } else {
