@@ -54,6 +54,7 @@ class ResetCodeCallback extends ResultCallback<HttpResponse> {
             }
         } catch (LocalException e) {
             ErrorLogger.logException(e);
+            onFailure(new RequestException(9002));
         }
     }
 }
