@@ -19,8 +19,10 @@ class RewardListCallback extends ResultCallback<BaseResult> {
     public void onFailure(RequestException exception) {
         ErrorLogger.logMessage(exception.getMessage());
 
-        if (activity.mPullRefreshListView.isRefreshing())
+        if (activity.mPullRefreshListView.isRefreshing()) {
+            activity.mPullRefreshListView.onRefreshComplete();
             activity.mPullRefreshListView.onLoadMoreComplete();
+        }
 
         // A failure replaces the list with a new empty result, so rows loaded before are dropped.
         activity.data = new BaseResult(true);
