@@ -119,22 +119,15 @@ public class RewardMonthTotalActivity extends BaseContentActivity implements Pul
         last_month.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (page == 0) {
+                if (month == 1) {
                     month = 12;
-                    year = year - 1;
-                    page = year;
-                    yearMonthText.setText(String.valueOf(year));
+                    // onPageSelected shows the year, empties the list and loads December.
+                    monthPager.setCurrentItem(year - 1);
                     monthAdapter.setSelectedMonth(month);
-                    resetAndRefreshAdapter();
-                    monthPager.setCurrentItem(page);
-                    loadMonthTotal();
-                    loadMonthDetail();
                 } else {
                     month = month - 1;
-                    page = page - 1;
                     monthAdapter.setSelectedMonth(month);
                     resetAndRefreshAdapter();
-                    monthPager.setCurrentItem(page);
                     loadMonthTotal();
                     loadMonthDetail();
                 }
@@ -147,15 +140,12 @@ public class RewardMonthTotalActivity extends BaseContentActivity implements Pul
             public void onClick(View v) {
 
                 Calendar calendar = Calendar.getInstance();
-                if (page < calendar.get(Calendar.YEAR)) {
-                    month = month + 1;
-                    page = page + 1;
+                if (month == 12 && year < calendar.get(Calendar.YEAR)) {
+                    month = 1;
+                    // onPageSelected shows the year, empties the list and loads January.
+                    monthPager.setCurrentItem(year + 1);
                     monthAdapter.setSelectedMonth(month);
-                    resetAndRefreshAdapter();
-                    monthPager.setCurrentItem(page);
-                    loadMonthTotal();
-                    loadMonthDetail();
-                } else if (month < calendar.get(Calendar.MONTH)) {
+                } else if (year < calendar.get(Calendar.YEAR) || month < calendar.get(Calendar.MONTH) + 1) {
                     month = month + 1;
                     monthAdapter.setSelectedMonth(month);
                     resetAndRefreshAdapter();
