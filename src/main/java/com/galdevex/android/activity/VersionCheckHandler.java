@@ -2,6 +2,7 @@ package com.galdevex.android.activity;
 
 import com.galdevex.android.application.NfdApplication;
 import com.galdevex.android.data.SessionManager;
+import com.galdevex.android.utils.StringUtils;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
@@ -33,8 +34,8 @@ class VersionCheckHandler extends ResultCallback<BaseResult> {
             String minVersion = result.getString("minVersion");
             String url = result.getString("url");
             ErrorLogger.logInfo("version=" + version + ",versionServer=" + versionServer + ",minVersion=" + minVersion);
-            // Versions are compared as strings, ignoring case, not as numbers.
-            if (version.compareToIgnoreCase(versionServer) < 0) {
+            // Versions are compared part by part: numeric parts as numbers, others as strings ignoring case.
+            if (StringUtils.compareVersions(version, versionServer) < 0) {
                 SessionManager.getInstance().setHasNewVersion(true);
                 SessionManager.getInstance().setServerVersion(versionServer);
             } else {
@@ -45,7 +46,7 @@ class VersionCheckHandler extends ResultCallback<BaseResult> {
             String content = result.getString("content");
             // Being below minVersion wins: the upgrade dialog shows and the optional prompt is
             // skipped.
-            if (version.compareToIgnoreCase(minVersion) < 0) {
+            if (StringUtils.compareVersions(version, minVersion) < 0) {
                 activity.showUpgradeDialog(url, minVersion, content);
             } else if (SessionManager.getInstance().hasNewVersion()) {
                 activity.showNewVersionDialog(url, versionServer, content);
