@@ -57,6 +57,7 @@ class VoiceCodeCallback extends ResultCallback<HttpResponse> {
             }
         } catch (LocalException e) {
             ErrorLogger.logException(e);
+            onFailure(new RequestException(9002));
         }
     }
 }

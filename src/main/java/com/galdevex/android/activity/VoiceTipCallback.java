@@ -48,6 +48,7 @@ class VoiceTipCallback extends ResultCallback<HttpResponse> {
             }
         } catch (LocalException e) {
             ErrorLogger.logException(e);
+            onFailure(new RequestException(9002));
         }
     }
 }
