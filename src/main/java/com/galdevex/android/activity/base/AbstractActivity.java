@@ -153,14 +153,13 @@ public abstract class AbstractActivity extends FragmentActivity {
         File targetFile = new File(StorageUtils.getFilesPath(context), "galdevex_" + versionName + ".apk");
         String currentVersion = SessionManager.getInstance().getDownloadedVersion();
 
-        if (currentVersion.equals(versionName)) {
-            if (targetFile.exists()) {
-                ViewUtils.openFile(context, targetFile);
-            } else {
+        if (currentVersion.equals(versionName) && targetFile.exists()) {
+            ViewUtils.openFile(context, targetFile);
+        } else {
+            if (currentVersion.equals(versionName)) {
                 // 版本名称相同，但是文件已经不存在，则重置下载flag
                 SessionManager.getInstance().setDownloadedVersion("");
             }
-        } else {
             String targetPath = targetFile.getAbsolutePath();
             VersionDownloadCallback versionCallback = new VersionDownloadCallback(this, versionName);
             if (url == null) {
