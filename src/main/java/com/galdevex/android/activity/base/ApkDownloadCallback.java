@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 
 import com.galdevex.android.data.SessionManager;
 import com.galdevex.android.application.NfdApplication;
+import com.galdevex.android.utils.StringUtils;
 import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
@@ -37,7 +38,7 @@ class ApkDownloadCallback extends ResultCallback<File> {
   @Override
   public void onFailure(RequestException e) {
     ErrorLogger.logException(e);
-    if (NfdApplication.getVersionName().compareToIgnoreCase(SessionManager.getInstance().getMinVersion()) < 0) {
+    if (StringUtils.compareVersions(NfdApplication.getVersionName(), SessionManager.getInstance().getMinVersion()) < 0) {
       activity.exitApp();
     } else {
       activity.showToast(e.getMessage());

@@ -2,6 +2,7 @@ package com.galdevex.android.activity.base;
 
 import com.galdevex.android.application.NfdApplication;
 import com.galdevex.android.data.SessionManager;
+import com.galdevex.android.utils.StringUtils;
 import com.quariro.http.HttpClient2;
 import com.quariro.ui.CancelCallback;
 
@@ -15,7 +16,7 @@ class DownloadCancelListener implements CancelCallback {
   @Override
   public void cancel() {
     HttpClient2.cancelRequests(task.activity.context);
-    if (NfdApplication.getVersionName().compareToIgnoreCase(SessionManager.getInstance().getMinVersion()) < 0) {
+    if (StringUtils.compareVersions(NfdApplication.getVersionName(), SessionManager.getInstance().getMinVersion()) < 0) {
       task.activity.exitApp();
     }
   }
