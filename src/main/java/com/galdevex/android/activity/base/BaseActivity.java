@@ -36,6 +36,7 @@ import com.galdevex.android.utils.RequestUtils;
 import com.galdevex.android.utils.ResultEvent;
 import com.galdevex.android.view.ConfirmDialog;
 import com.galdevex.android.view.ErrorView;
+import com.galdevex.android.utils.StringUtils;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.controller.UMSocialService;
@@ -167,7 +168,7 @@ public abstract class BaseActivity extends FragmentActivity {
     String url = res.getString("url");
     NfdApplication.ensureVersionLoaded();
     ErrorLogger.logDebug("version=" + versionNow + ",versionServer=" + versionServer);
-    if (versionNow.compareToIgnoreCase(versionServer) < 0) {
+    if (StringUtils.compareVersions(versionNow, versionServer) < 0) {
       showUpgradeDialog(url, versionServer, content);
     }
   }
@@ -177,10 +178,10 @@ public abstract class BaseActivity extends FragmentActivity {
     if (SessionManager.getInstance().getDownloadedVersion().equals(version)) {
       if (apkPath.exists()) {
         installApk(apkPath);
+        return;
       } else {
         SessionManager.getInstance().setDownloadedVersion("");
       }
-      return;
     }
 
     // 下载
@@ -245,6 +246,7 @@ public abstract class BaseActivity extends FragmentActivity {
       presenter.detachView();
     }
     HttpClient2.cancelRequests(this);
+    hideLoading();
     EventBus.getDefault().unregister(this);
     AppManager.getInstance().removeActivity(this);
   }
