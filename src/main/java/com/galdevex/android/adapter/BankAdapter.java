@@ -43,13 +43,14 @@ public class BankAdapter extends BaseDataAdapter {
         final BaseResult item = getItem(position);
         try {
             // The logo is read from assets at bank/logo/<bankCode>.png. A failure to open or
-            // decode it is only logged; the image view is left as it was, and the bank name below
+            // decode it is logged and the image view is cleared, and the bank name below
             // is still set.
             InputStream inputStream = getContext().getAssets().open("bank/logo/" + item.getString("bankCode") + ".png");
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             inputStream.close();
             holder.bank_iv.setImageBitmap(bitmap);
         } catch (Exception e) {
+            holder.bank_iv.setImageDrawable(null);
             ErrorLogger.log(e);
         }
         holder.bankName_tv.setText(item.getString("bankName"));
