@@ -149,6 +149,7 @@ public class BonusSelectAdapter extends BaseDataAdapter {
             holder.mBonusTypeIv.setImageResource(2130903089);
             holder.mBonusBgIv.setBackgroundResource(2130903088);
             holder.mSelectCb.setEnabled(false);
+            holder.mRootRl.setOnClickListener(null);
         } else {
             holder.mSelectCb.setEnabled(true);
             holder.mBonusBgIv.setBackgroundResource(2130903087);
