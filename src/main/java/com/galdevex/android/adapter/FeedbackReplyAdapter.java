@@ -88,6 +88,7 @@ public class FeedbackReplyAdapter extends AbstractItemAdapter<Reply> {
         }
 
         // 与下一条回复间隔超过 100000 毫秒时显示时间
+        holder.replyDate.setVisibility(View.GONE);
         if (position == 0) {
             holder.replyDate.setVisibility(View.GONE);
         } else if (position + 1 < getCount()) {
