@@ -107,7 +107,7 @@ public class BidAdapter extends BaseDataAdapter {
             // progress is a fraction and the cast truncates, so 0.756 gives 75. Below 80 the ring
             // is red; from 80 it is gold.
             int intProgress =
-                    (int) (r.getDouble("progress") * 100d);
+                    (int) (r.getDouble("progress") * 100d + 1e-6);
             holder.progress_pb.setProgress(intProgress);
 
             if (intProgress < 80)

@@ -137,7 +137,7 @@ public class HomeBidAdapter extends BaseDataAdapter {
                 // Example: proess 0.756 becomes 75.6 and is truncated to 75, which is below 80, so
                 // the first colour is used.
                 double progress = item.getDouble("proess") * 100;
-                int conf = (int) progress;
+                int conf = (int) (progress + 1e-6);
                 holder.progress_pb.setProgress(conf);
                 if (conf < 80) {
                     holder.progress_pb.setCircleProgressColor(getContext().getResources().getColor(R.color.font_color_80));

@@ -57,7 +57,7 @@ public class InvestmentBiddingAdapter extends BaseDataAdapter {
         double progress = item.getDouble("progress");
         // Example: progress 0.5 shows 50, and progress 1.0 shows 100 and also hides the invest
         // button.
-        holder.progress_pb.setProgress((int)(progress * 100));
+        holder.progress_pb.setProgress((int) (progress * 100 + 1e-6));
 
         // The invest button is visible only while progress is below 1.
         if (progress < 1) {

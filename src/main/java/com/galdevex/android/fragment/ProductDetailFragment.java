@@ -268,7 +268,7 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
         mRemainAmountTv.setText(strRemain);
 
         // 未满 100 时交给 runnable 处理进度
-        progress = (int) ((loanAmount - remainAmount) / loanAmount * 100);
+        progress = (int) ((loanAmount - remainAmount) / loanAmount * 100 + 1e-6);
         if (progress < 100) {
             handler.post(pdpr);
         } else {
