@@ -53,6 +53,8 @@ public class RepaymentRecordAdapter extends BaseDataAdapter {
 				viewHolder.mStatusTv.setTextColor(getContext().getResources().getColor(R.color.light_gray));
 			}
 			viewHolder.mStatusTv.setText(status.getLabel());
+		}else{
+			viewHolder.mStatusTv.setText("");
 		}
 		
 		return convertView;
