@@ -152,6 +152,14 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 	}
 
 	@Override
+	public void onDestroyView() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroyView();
+	}
+
+	@Override
 	public void loadData() {
 		RequestParams params = RequestUtils.buildRequestParams();
 		String url = RequestUtils.buildUrl("json/jsonport/currentNew.htm");
@@ -289,22 +297,24 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 	}
 
 	/**
-	 * Requires idx >= 0, meaning at least one point has been reached, or timeViews[idx] is out of
-	 * range.
+	 * The current slot is restyled only when idx >= 0, meaning at least one point has been
+	 * reached.
 	 */
 	private void updateOpenedState() {
 		String[] hoursPoints = getTimePoints();
 		int idx = findCurrentSlot(hoursPoints);
 
-		timeViews[idx].setTextColor(getResources().getColor(R.color.in_progress));
-		String timeText = formatTime(hoursPoints[idx]);
-		SpannableString ss1 = new SpannableString(String.format(getString(R.string.time_point_status_2), timeText));
-		ss1.setSpan(new TextAppearanceSpan(context, R.style.big_text_above), 0, timeText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-		timeViews[idx].setText(ss1);
-		if(idx == 0) {
-			timeViews[idx].setBackgroundResource(R.drawable.current_time_orange_top_bg);
-		} else {
-			timeViews[idx].setBackgroundResource(R.drawable.current_time_orange_bottom_bg);
+		if (idx >= 0) {
+			timeViews[idx].setTextColor(getResources().getColor(R.color.in_progress));
+			String timeText = formatTime(hoursPoints[idx]);
+			SpannableString ss1 = new SpannableString(String.format(getString(R.string.time_point_status_2), timeText));
+			ss1.setSpan(new TextAppearanceSpan(context, R.style.big_text_above), 0, timeText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+			timeViews[idx].setText(ss1);
+			if(idx == 0) {
+				timeViews[idx].setBackgroundResource(R.drawable.current_time_orange_top_bg);
+			} else {
+				timeViews[idx].setBackgroundResource(R.drawable.current_time_orange_bottom_bg);
+			}
 		}
 
 		BaseResult currentData = dataStore.getResult("current");
