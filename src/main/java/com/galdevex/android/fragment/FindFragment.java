@@ -163,7 +163,7 @@ public class FindFragment extends BaseFragment implements OnRefreshListener<Scro
 
     @OnClick(R.id.share_money_rl)
     public void shareRedMoneyClick(View view) {
-        if (!TextUtils.isEmpty(DataStore.getInstance().getToken()) && planner != null && planner.isLogin) {
+        if (!TextUtils.isEmpty(DataStore.getInstance().getToken()) && planner != null && planner.isLogin && spreadInfo != null) {
             // While the campaign is going, this opens the in-app page. Otherwise it opens the
             // server-supplied linkUrl.
             if (spreadInfo.isGoing) {
