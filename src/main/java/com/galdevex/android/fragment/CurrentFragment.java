@@ -355,7 +355,7 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 				}
 			}
 			// The countdown targets the next slot, hoursPoints[idx + 1].
-			if(hoursPoints == null || TextUtils.isEmpty(hoursPoints[idx + 1])) {
+			if(hoursPoints == null || idx + 1 >= hoursPoints.length || TextUtils.isEmpty(hoursPoints[idx + 1])) {
 				mOpenTv.setText(String.format(getString(R.string.txt_current_open), openTime));
 				return;
 			}

@@ -170,7 +170,7 @@ public class HomeFragment extends BaseFragment {
                 }
             }
 
-            if (hoursPoints != null && !TextUtils.isEmpty(hoursPoints[currentHoursPoint + 1])) {
+            if (hoursPoints != null && currentHoursPoint + 1 < hoursPoints.length && !TextUtils.isEmpty(hoursPoints[currentHoursPoint + 1])) {
                 Date nextHourPoint = DateUtils.parseDateTime(hoursPoints[currentHoursPoint + 1]);
                 String nowDateString = homeData.getString("nowDate");
                 Date nowDate = DateUtils.parseDateTime(nowDateString);
@@ -347,6 +347,9 @@ public class HomeFragment extends BaseFragment {
         super.onDestroy();
         if (advertPager != null) {
             advertPager.stopAutoScroll();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 
