@@ -33,7 +33,6 @@ import com.galdevex.android.presenter.base.BasePresenter;
 import com.galdevex.android.presenter.impl.IncomePresenter;
 import com.galdevex.android.utils.MoneyFormatter;
 import com.galdevex.android.view.ChartMarkerView;
-import com.quariro.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,8 +116,8 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
         // Stored even when nothing is drawn, so the week/month toggle can use it later.
         dayIncomes = income.earningsStatistics;
         // 默认显示一周的
-        if (dayIncomes != null && dayIncomes.size() > 8 && chartPeriod == ChartPeriod.WEEK) {
-            // Only the week view is drawn here, and only with more than eight entries. subList is
+        if (dayIncomes != null && dayIncomes.size() > 7 && chartPeriod == ChartPeriod.WEEK) {
+            // Only the week view is drawn here, and only with more than seven entries. subList is
             // a view of the tail. For example, 31 entries give indexes 24 to 30.
             drawChart(dayIncomes.subList(dayIncomes.size() - 7, dayIncomes.size()));
         }
@@ -211,7 +210,7 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
         // 留出空间显示marker
         int markerWidth = mLineChart.getMarkerView().getWidth();
         mLineChart.setExtraLeftOffset(20f);
-        mLineChart.setExtraRightOffset(ViewUtils.dp2px(context, markerWidth / 2) + 5);
+        mLineChart.setExtraRightOffset(Utils.convertPixelsToDp(markerWidth) / 2 + 5);
     }
 
     @NonNull
@@ -254,9 +253,9 @@ public class IncomeFragment extends BaseFragment implements OnChartValueSelected
 
         int markerWidth = mLineChart.getMarkerView().getWidth();
         if (e.getXIndex() == 0) {
-            leftOffset = ViewUtils.dp2px(context, markerWidth / 2) + 5;
+            leftOffset = (int) (Utils.convertPixelsToDp(markerWidth) / 2) + 5;
         } else if (e.getXIndex() == mLineChart.getXValCount() - 1) {
-            rightOffset = ViewUtils.dp2px(context, markerWidth / 2) + 5;
+            rightOffset = (int) (Utils.convertPixelsToDp(markerWidth) / 2) + 5;
         }
 
         mLineChart.setExtraLeftOffset(leftOffset);
