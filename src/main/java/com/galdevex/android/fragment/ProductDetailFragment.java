@@ -227,10 +227,12 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
             // by exactly one suffix character. The result is then reformatted with one decimal.
             rate = MoneyFormatter.formatOneDecimalPercent(Double.parseDouble(rate.substring(0, rate.length() - 1)));
         }
-        SpannableString strRate = new SpannableString(rate);
+        SpannableString strRate = new SpannableString(rate == null ? "" : rate);
         // The size span covers every character except the last, so the trailing character of the
         // formatted rate keeps the view's default size.
-        strRate.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelOffset(R.dimen.product_rate_size)), 0, strRate.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (strRate.length() > 0) {
+            strRate.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelOffset(R.dimen.product_rate_size)), 0, strRate.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         mRateTv.setText(strRate);
 
         // 起投资金
