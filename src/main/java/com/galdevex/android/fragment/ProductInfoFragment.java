@@ -1,6 +1,8 @@
 package com.galdevex.android.fragment;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,14 +75,23 @@ public class ProductInfoFragment extends BaseFragment {
             TenderRecordFragment trf = TenderRecordFragment.newInstance(detail);
             pageFragments.add(trf);
         }
-        // Only the first call creates and attaches the adapter. Later calls reuse it and call
-        // notifyDataSetChanged() instead of building a new one.
+        // The first call creates and attaches the adapter. Later calls attach a new adapter built
+        // from the current pages and titles.
         if (pagerAdapter == null) {
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), pageFragments, pageTitles);
             viewPager.setAdapter(pagerAdapter);
 
         } else {
-            pagerAdapter.notifyDataSetChanged();
+            // FragmentPagerAdapter finds its pages by tag and would attach the old ones again, so
+            // they are removed before the new adapter is set.
+            viewPager.setAdapter(null);
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (Fragment old : getChildFragmentManager().getFragments()) {
+                transaction.remove(old);
+            }
+            transaction.commitNowAllowingStateLoss();
+            pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), pageFragments, pageTitles);
+            viewPager.setAdapter(pagerAdapter);
         }
         // A limit of 2 keeps every page of a three-page set alive while switching tabs.
         viewPager.setOffscreenPageLimit(2);
