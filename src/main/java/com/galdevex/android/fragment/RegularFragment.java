@@ -103,12 +103,12 @@ public class RegularFragment extends LazyLoadFragment implements OnScrollListene
     @Override
     protected void onRefresh2() {
         // Reloads the last loaded page in place. For example, with pageSize 10 and currentPage 3,
-        // rows 20 to 29 are kept, currentPage becomes 2 and page 3 is requested again. Null rows
+        // rows 0 to 19 are kept, currentPage becomes 2 and page 3 is requested again. Null rows
         // are skipped, so a short last page still works.
         if (currentPage > 0 && pageSize > 0) {
             int preNum = currentPage - 1;
             List<BaseResult> mList = new ArrayList<BaseResult>();
-            for (int i = pageSize * preNum; i < currentPage * pageSize; i++) {
+            for (int i = 0; i < pageSize * preNum; i++) {
                 Object item = mRoot.get(i);
                 if (item != null) {
                     mList.add((BaseResult) item);
