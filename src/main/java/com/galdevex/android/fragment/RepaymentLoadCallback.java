@@ -14,6 +14,15 @@ class RepaymentLoadCallback extends ResultCallback<BaseResult> {
 
     @Override
     public void onFailure(RequestException error) {
+        if (fragment.currentPage == 0) {
+            fragment.mPullRefreshListView.onRefreshComplete();
+        } else {
+            fragment.mPullRefreshListView.onLoadMoreComplete();
+        }
+        reportError(error);
+    }
+
+    private void reportError(RequestException error) {
         ErrorLogger.logError(error.getMessage());
         fragment.showError(error);
     }
@@ -21,7 +30,7 @@ class RepaymentLoadCallback extends ResultCallback<BaseResult> {
     @Override
     public void onSuccess(BaseResult result) {
         // The page number is counted locally instead of read from the reply. It advances on every
-        // reply, including success=false. Starting from 0, the first reply makes it 1 and
+        // reply and is stepped back again when success=false. Starting from 0, the first reply makes it 1 and
         // completes as a refresh.
         fragment.currentPage += 1;
         boolean canMore = fragment.currentPage != result.getInt("pageCount");
@@ -35,8 +44,9 @@ class RepaymentLoadCallback extends ResultCallback<BaseResult> {
 
         boolean success = result.getBoolean("success");
         if (!success) {
+            fragment.currentPage -= 1;
             String message = result.getString("message");
-            onFailure(new RequestException(2002, message));
+            reportError(new RequestException(2002, message));
             // 是否需要登录
             if (result.getBoolean("mustLogin")) {
                 fragment.openLoginOrGesture();
@@ -53,7 +63,7 @@ class RepaymentLoadCallback extends ResultCallback<BaseResult> {
             // Periods come from planVo. An empty result reports 2001 with its own message.
             if (fragment.mRoot.isEmpty()) {
                 String message = fragment.getString(2131165418);
-                onFailure(new RequestException(2001, message));
+                reportError(new RequestException(2001, message));
 
             } else {
                 // 隐藏加载
