@@ -120,6 +120,9 @@ public class TenderRecordFragment extends LazyLoadFragment implements
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.PULL_FROM_END);
         mPullRefreshListView.setScrollLoadMore(true);
         mPullRefreshListView.setOnRefreshListener(this);
+        if (adapter != null) {
+            mPullRefreshListView.setAdapter(adapter);
+        }
         return rootView;
     }
 
