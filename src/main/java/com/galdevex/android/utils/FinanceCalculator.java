@@ -12,7 +12,7 @@ public class FinanceCalculator {
      */
     public static double roundToTwoDecimals(double value) {
         // Example: 1.236 → 1.24, 1.234 → 1.23.
-        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
