@@ -86,7 +86,7 @@ public class RequestUtils {
         if (query != null) {
             String kvs[] = query.split("[&]");
             for (String kv : kvs) {
-                String pair[] = kv.split("[=]");
+                String pair[] = kv.split("[=]", 2);
                 if(pair.length>1){
                     result.put(pair[0], pair[1]);
                 }else if(!"".equals(pair[0])){
