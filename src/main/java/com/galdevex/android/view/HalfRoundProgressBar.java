@@ -107,8 +107,9 @@ public class HalfRoundProgressBar extends View {
 
         paint.setStrokeWidth(strokeWidth);  //设置圆环的宽度
         paint.setColor(progressColor);  //设置进度的颜色
-        // Integer math needs max > 0. Example: progress 50 of max 100 gives 90 degrees.
-        int sweepAngle = progress * 180 / max;
+        // Integer math needs max > 0, so a max of 0 draws no sweep. Example: progress 50 of max
+        // 100 gives 90 degrees.
+        int sweepAngle = max > 0 ? progress * 180 / max : 0;
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawArc(oval, 180, sweepAngle, false, paint);  //根据进度画圆弧
         paint.setStyle(Paint.Style.FILL_AND_STROKE);

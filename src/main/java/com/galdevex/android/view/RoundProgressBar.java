@@ -176,14 +176,14 @@ public class RoundProgressBar extends View {
                 paint.setStyle(Paint.Style.STROKE);
                 // Integer arithmetic, so the sweep is in whole degrees. Example: progress 1 of max
                 // 3 gives 120.
-                canvas.drawArc(oval, -90, 360 * progress / max, false, paint);  //根据进度画圆弧
+                canvas.drawArc(oval, -90, max > 0 ? 360 * progress / max : 0, false, paint);  //根据进度画圆弧
                 break;
             }
             case 1: { //实心
                 paint.setStyle(Paint.Style.FILL_AND_STROKE);
                 // At zero progress the filled sector is skipped entirely.
                 if (progress != 0)
-                    canvas.drawArc(oval, -90, 360 * progress / max, true, paint);  //根据进度画圆弧
+                    canvas.drawArc(oval, -90, max > 0 ? 360 * progress / max : 0, true, paint);  //根据进度画圆弧
                 break;
             }
         }
