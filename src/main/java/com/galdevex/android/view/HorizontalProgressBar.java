@@ -84,7 +84,7 @@ public class HorizontalProgressBar extends ProgressBar {
      */
     private int measureHeight(int heightMeasureSpec) {
         // With EXACTLY the given size is used as is. Otherwise the height is the larger of the bar
-        // heights and the bubble with its triangle, plus vertical padding.
+        // heights and the bubble with its triangle and the bar below it, plus vertical padding.
         int result = 0;
         int mode = MeasureSpec.getMode(heightMeasureSpec);
         int size = MeasureSpec.getSize(heightMeasureSpec);
@@ -94,15 +94,17 @@ public class HorizontalProgressBar extends ProgressBar {
             //测量字体一定要用getTextBounds方法，textview中也有getTextWidth和getTextHeight方法，但是获取的结果有误差
             Rect rect = new Rect();
             paint.setTextSize(textSize);
-            String text = "0%";
-            // Measured on "0%" only, so the height does not depend on the current progress.
+            String text = getMax() + "%";
+            // Measured on the text at the maximum, so the height does not depend on the current progress.
             paint.getTextBounds(text, 0, text.length(), rect);
 
             float textHeight = rect.height() + 2 * verticalPadding; //2是上下padding
-            // Adds a third of the bubble height for the triangle. Example: text 20px tall with
-            // verticalPadding 6 gives 32, and dis is 32 + 10.67 = 42.67.
-            float dis = (textHeight + textHeight / 3); //气泡下面三角形的对角线
-            float dis1 = Math.abs(dis);
+            // Adds the triangle depth, taken as in onDraw from the bubble width, and the bar below
+            // the triangle tip with half of the thicker stroke.
+            float tx = 2f * textPadding + rect.width();
+            float dis = textHeight + (int) (tx / 3 / 2 / Math.sqrt(2))
+                    + progressHeight + Math.max(progressHeight, unreachedHeight) / 2f; //气泡下面三角形的对角线
+            float dis1 = (float) Math.ceil(Math.abs(dis));
             result = (int) (getPaddingTop() + getPaddingBottom()
                     + Math.max(Math.max(progressHeight, unreachedHeight), dis1));
             // AT_MOST caps the result at the offered size; UNSPECIFIED returns it uncapped.
@@ -141,10 +143,11 @@ public class HorizontalProgressBar extends ProgressBar {
         String text = getProgress() + "%";
         paint.getTextBounds(text, 0, text.length(), rect);
         float y = (paint.descent() + paint.ascent()) / 2;  //Paint.ascent, 文字上方坐标y，负数  Paint.descent：文字底部坐标y，正数
+        float barEnd = textWidth; //进度条的实际终点
         boolean drawTextBubble = false;
         // The clamp uses the full text width, so near the end the bubble centre stops one text
         // width short of the right edge.
-        if (textWidth + rect.width() > progressWidth) { //进度文字超出右边界时，气泡停在右端，且不再绘制未达到的进度条
+        if (textWidth + rect.width() > progressWidth) { //进度文字超出右边界时，气泡停在右端
             textWidth = progressWidth - (float) rect.width();
             drawTextBubble = true;
         }
@@ -191,12 +194,12 @@ public class HorizontalProgressBar extends ProgressBar {
         paint.setStrokeWidth(progressHeight);
         // Both bars sit on one line, progressHeight below the triangle tip. The stroke is centred
         // on that line.
-        canvas.drawLine(0, ty1 + dh + progressHeight, textWidth, ty1 + dh + progressHeight, paint);
+        canvas.drawLine(0, ty1 + dh + progressHeight, barEnd, ty1 + dh + progressHeight, paint);
         //画未reach的进度条
-        if (!drawTextBubble) { //气泡停在右端时，就不绘制未达到的进度条
+        if (barEnd < progressWidth) { //进度未满时绘制未达到的进度条
             paint.setColor(unreachedColor);
             paint.setStrokeWidth(unreachedHeight);
-            canvas.drawLine(textWidth, ty1 + dh + progressHeight, progressWidth, ty1 + dh + progressHeight, paint);
+            canvas.drawLine(barEnd, ty1 + dh + progressHeight, progressWidth, ty1 + dh + progressHeight, paint);
         }
         canvas.restore(); //可多次使用，每次restore弹出一个saved状态
     }
