@@ -20,11 +20,13 @@ public class LoginGuidePopupWindow extends PopupWindow {
      */
     @OnClick(R.id.login_tv)
     public void loginClick(View view) {
+        context = view.getContext();
         context.startActivity(new Intent(context, LoginActivity.class));
     }
 
     @OnClick(R.id.register_tv)
     public void registerClick(View view) {
+        context = view.getContext();
         context.startActivity(new Intent(context, RegisterFirstActivity.class));
     }
 }
