@@ -19,6 +19,9 @@ class OrderStatusCallback extends ResultCallback<BaseResult> {
     @Override
     public void onFailure(RequestException exception) {
         ErrorLogger.log(exception.getMessage());
+        // Replies that arrive after the dialog closed belong to a finished payment.
+        if (!dialog.isShowing())
+            return;
 
         if (dialog.errorListener != null)
             dialog.errorListener.onError(dialog.getContext().getString(2131165217),
@@ -27,6 +30,10 @@ class OrderStatusCallback extends ResultCallback<BaseResult> {
 
     @Override
     public void onSuccess(BaseResult result) {
+        // Replies still in flight when the dialog closed are ignored, so each listener fires at
+        // most once.
+        if (!dialog.isShowing())
+            return;
         final String status = result.getString("status");
         // "CG" means success and "SB" means failure, compared case-insensitively. Any other status
         // is ignored, and polling continues.
