@@ -140,6 +140,7 @@ public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeL
      */
     final void startCountDown() {
         if (!countingDown) {
+            countingDown = true;
             countDownTimer = new RegisterCountDownTimer(this, 60000, 1000).start();
         }
     }

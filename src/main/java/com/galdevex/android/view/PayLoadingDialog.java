@@ -35,7 +35,7 @@ public class PayLoadingDialog extends Dialog implements DialogInterface.OnDismis
 
     private CountDownTimer timer;
     /**
-     * Set true on each timer tick and cleared on dismiss. startCountDown checks it.
+     * Set true when a countdown starts and on each timer tick, and cleared on dismiss. startCountDown checks it.
      */
     boolean counting;
     OnPayErrorListener errorListener;
@@ -112,6 +112,7 @@ public class PayLoadingDialog extends Dialog implements DialogInterface.OnDismis
 
         // Does nothing while a countdown is marked as running.
         if (!counting) {
+            counting = true;
             loadingIcon.startAnimation(rotateAnimation);
 
             timer = new PayCountDownTimer(this, 30000, 3000, orderId).start();

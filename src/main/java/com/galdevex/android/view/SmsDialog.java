@@ -185,6 +185,7 @@ public class SmsDialog extends Dialog implements DialogInterface.OnDismissListen
         }
         // An already running countdown is left alone rather than restarted.
         if (!counting) {
+            counting = true;
             // Sixty seconds in total (60 * 1000 = 60,000 ms), ticking once every 1,000 ms.
             timer = new SmsDialogCountDownTimer(this, 60 * 1000, 1000).start();
         }
