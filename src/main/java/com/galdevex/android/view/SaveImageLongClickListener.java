@@ -33,12 +33,13 @@ class SaveImageLongClickListener implements View.OnLongClickListener {
             // Each press writes to the same wechat.png in the "image" files directory, replacing
             // the earlier file.
             fos = new FileOutputStream(new File(StorageUtils.getFilesPath(dialog.getContext(), "image"), "wechat.png"));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
-            // The toast shows only if the stream opened. A failure to open is swallowed with no
+            // The toast shows only if the stream opened. A failure to open shows a failure
             // message.
             Toast.makeText(dialog.getContext(), "保存成功", Toast.LENGTH_SHORT).show();
         } catch (final FileNotFoundException e) {
+            Toast.makeText(dialog.getContext(), "保存失败", Toast.LENGTH_SHORT).show();
         } finally {
             try {
                 // fos stays null when opening failed, so there is nothing to flush or close.
