@@ -121,7 +121,7 @@ public class TipsConfirmDialog extends Dialog implements DialogInterface.OnCance
             String tel = getContext().getString(R.string.service_phone);
             // Only the first occurrence is linked.
             int start = message.toString().indexOf(tel);
-            if (start > 0) {
+            if (start >= 0) {
                 // End is exclusive: a match at index 10 of a 12-character number covers indices 10
                 // to 21.
                 int end = start + tel.length();
