@@ -83,6 +83,7 @@ public class CalendarViewPager extends LinearLayout {
 
     private void updateTitles() {
         Calendar thisMonth = Calendar.getInstance();
+        thisMonth.set(Calendar.DAY_OF_MONTH, 1);
         thisMonth.set(Calendar.YEAR, monthHelper.getYear());
         thisMonth.set(Calendar.MONTH, monthHelper.getMonth());
 
@@ -118,6 +119,7 @@ public class CalendarViewPager extends LinearLayout {
         startDate = calendar.getTime();
 
         //开始弄页面右侧的日期范围
+        calendar.set(currentYear, currentMonth, 1);
         calendar.add(Calendar.MONTH, 1);
         // Bottom-right cell of the 6×7 grid.
         int lastDay = monthHelper.getDayAt(5, 6);
@@ -132,6 +134,7 @@ public class CalendarViewPager extends LinearLayout {
     public void setDate(int year, int month) {
         this.year = year;
         this.month = month;
+        currentPosition = initialPosition;
 
         monthHelper = new MonthDisplayHelper(year, month);
         getCalendarStartAndEndDate();
