@@ -110,16 +110,20 @@ public class CalendarView extends View {
     }
 
     public void setCurrentDate(Date curDate) {
-        // Also moves the selection to this date.
+        // Also moves the selection to this date, then measures and draws again.
         initCurrentDate(curDate);
+        requestLayout();
+        invalidate();
     }
 
     public void setSelectDate(Date selectDate) {
-        // Only updates state; nothing here requests layout or a redraw, even when the month
-        // changes.
+        // Updates state, then measures and draws again, since the month and its row count may
+        // change.
         Calendar cal = Calendar.getInstance();
         cal.setTime(selectDate);
         selectDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
+        requestLayout();
+        invalidate();
     }
 
     public void setMonthData(List<DayRepaymentStatus> monthData) {
