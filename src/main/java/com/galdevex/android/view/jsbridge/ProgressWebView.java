@@ -65,6 +65,7 @@ public class ProgressWebView extends WebView {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WebViewEx, 0, 0);
         showProgressBar = a.getBoolean(0, false);
+        a.recycle();
         initSettings(context);
     }
 
@@ -72,6 +73,7 @@ public class ProgressWebView extends WebView {
         super(context, attrs, defStyle);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WebViewEx, defStyle, 0);
         showProgressBar = a.getBoolean(0, false);
+        a.recycle();
         initSettings(context);
     }
 
