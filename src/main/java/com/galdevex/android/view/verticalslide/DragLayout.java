@@ -105,7 +105,7 @@ public class DragLayout extends ViewGroup {
             case MotionEvent.ACTION_DOWN:
                 downY = event.getY();
                 downScroll = getScrollY();
-                return true;
+                return !disableDrag;
             case MotionEvent.ACTION_MOVE:
                 int target = (int) (downScroll - (event.getY() - downY));
                 scrollTo(0, Math.max(0, Math.min(height, target)));
