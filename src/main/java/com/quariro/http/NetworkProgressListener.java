@@ -22,9 +22,8 @@ class NetworkProgressListener implements ProgressListener {
 			Object tag = request.tag() == null ? request : request.tag();
 			ResultCallback callback = outer.client.pendingCalls.get(tag);
 			if (callback != null) {
-				callback.postProgress(new DownloadProgress(completed, totalSize, done), false);
+				callback.postProgress(new DownloadProgress(completed, totalSize, done), done);
 				if (done) {
-					callback.postProgress(new DownloadProgress(completed, totalSize, done), true);
 					// Removed after the last update, so the map stops holding the callback.
 					outer.client.pendingCalls.remove(tag);
 				}

@@ -15,12 +15,8 @@ class ProgressAdapter implements ProgressListener {
 
 	@Override
 	public void onProgress(long completed, long totalSize, boolean done) {
-		// postProgress throttles intermediate updates; the final update is sent again with isEnd
+		// postProgress throttles intermediate updates; the final update is sent with isEnd
 		// true so it always gets through.
-		callback.postProgress(new DownloadProgress(completed, totalSize, done), false);
-
-		if (done) {
-			callback.postProgress(new DownloadProgress(completed, totalSize, done), true);
-		}
+		callback.postProgress(new DownloadProgress(completed, totalSize, done), done);
 	}
 }
