@@ -37,6 +37,7 @@ class ResponseCallback implements Callback {
 			// A non-2xx status becomes the error code, e.g. 500 takes its message from
 			// codeMessages; a code not in the map gives a null message.
 			callback.sendError(new RequestException(response.code()));
+			response.close();
 		} else {
 
 			// The parser is chosen by the callback's declared type argument, compared by identity,

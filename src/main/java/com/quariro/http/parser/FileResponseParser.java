@@ -16,6 +16,7 @@ public class FileResponseParser {
 	public void parse(Response response, ResultCallback callback, String filePath, boolean resume) {
 		if (!response.isSuccessful()) {
 			callback.sendError(new RequestException(response.code()));
+			response.close();
 			return;
 		}
 		File file = new File(filePath);
