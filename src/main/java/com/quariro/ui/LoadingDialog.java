@@ -28,7 +28,8 @@ public class LoadingDialog {
 	 * 显示进度条
 	 */
 	public void show() {
-		// Each call builds a new dialog. An earlier one is not dismissed here.
+		// Each call builds a new dialog. An earlier one is dismissed first.
+		dismiss();
 		progressDialog = new ProgressDialog(context);
 		progressDialog.setCanceledOnTouchOutside(false);
 		progressDialog.setCancelable(cancelable);

@@ -128,6 +128,7 @@ public abstract class AbstractActivity extends FragmentActivity {
 
     public final void showProgress(String msg) {
         try {
+            dismissProgress();
             loadingDialog = new MessageDialog(context, msg);
             loadingDialog.show();
         } catch (Exception e) {
