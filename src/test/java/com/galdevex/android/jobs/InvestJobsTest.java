@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.galdevex.android.JobTest;
 import com.galdevex.android.R;
@@ -28,6 +29,7 @@ import com.galdevex.android.activity.ProductDetailActivity;
 import com.galdevex.android.activity.RepaymentPlanActivity;
 import com.galdevex.android.activity.WebViewActivity;
 import com.galdevex.android.fragment.RegularFragment;
+import com.galdevex.android.utils.RefreshEvent;
 import com.galdevex.android.view.AmountInputView;
 import com.galdevex.android.view.LoopViewPager;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -35,6 +37,7 @@ import com.quariro.data.BaseResult;
 
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -95,6 +98,10 @@ public class InvestJobsTest extends JobTest {
         list.onScrollStateChanged(list.getRefreshableView(), AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         waitFor("second page", () -> texts(main).contains("定期 1506期"));
         assertTrue(texts(main).contains("稳健 1602期"));
+        // a refresh (as after a buy) reloads the last page in place: both pages' rows, once each
+        int rows = list.getRefreshableView().getCount();
+        EventBus.getDefault().post(new RefreshEvent());
+        waitFor("reloaded in place", () -> list.getRefreshableView().getCount() == rows);
 
         PersonalExclusiveActivity exclusive = launch(PersonalExclusiveActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PersonalExclusiveActivity.class));
@@ -159,6 +166,12 @@ public class InvestJobsTest extends JobTest {
         click(bid.findViewById(R.id.buy_btn));
         assertEquals("金额不能低于100元", lastToast());
         type(amount.getEditText(), "1000");
+        // ticking the agreement box keeps the expected income of the amount typed
+        TextView income = bid.findViewById(R.id.expectAmount_tv);
+        String expected = income.getText().toString();
+        click(bid.findViewById(R.id.agree_cb));
+        click(bid.findViewById(R.id.agree_cb));
+        assertEquals(expected, income.getText().toString());
         click(bid.findViewById(R.id.bonus_ll));
         PopupWindow coupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView rows = (ListView) coupons.getContentView().findViewById(R.id.list_view);

@@ -154,6 +154,10 @@ public class RecordsJobsTest extends JobTest {
         clickText(details, details.getString(R.string.look_for_more));
         assertEquals(12, Collections.frequency(texts(details), "未还"));
         assertTrue(texts(details).contains(details.getString(R.string.btn_pack_up)));
+        // pulled down, the list folds again and offers more
+        details.onRefresh(null);
+        waitFor("folded again", () -> Collections.frequency(texts(details), "未还") == 7);
+        assertTrue(texts(details).contains(details.getString(R.string.look_for_more)));
     }
 
     /** Coupons: unused, used (one spent on a buy), expired (none yet) and the rule page. */
@@ -294,6 +298,13 @@ public class RecordsJobsTest extends JobTest {
         waitFor("this month's total and rewards", () -> texts(monthCell(calendar, thisMonth)).contains("5元")
                 && rewards.getCount() == header + 1);
         assertTrue(texts(calendar).contains(server.user(phone).rewards.get(0).time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
+        // a month back and forward again, in the right year
+        TextView year = calendar.findViewById(R.id.yearMonthText);
+        click(calendar.findViewById(R.id.last_month));
+        assertEquals(String.valueOf(LocalDate.now().minusMonths(1).getYear()), year.getText().toString());
+        click(calendar.findViewById(R.id.next_month));
+        assertEquals(String.valueOf(LocalDate.now().getYear()), year.getText().toString());
+        waitFor("this month's rewards again", () -> rewards.getCount() > header);
         click(recommend.findViewById(R.id.recommendDetail_rl));
         RecommendDetailActivity detail = follow(RecommendDetailActivity.class);
         waitFor("invitee counts", () -> ((TextView) detail.findViewById(R.id.myInviteFriendInvest_tv)).getText().toString().equals("1"));

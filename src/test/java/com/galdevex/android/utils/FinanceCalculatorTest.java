@@ -12,6 +12,8 @@ public class FinanceCalculatorTest {
         assertEquals(661.85, FinanceCalculator.calculateTotalInterest(10000, 0.12, 12, "DEBX"), 0.001);
         // level principal: 12 + 8 + 4
         assertEquals(24.0, FinanceCalculator.calculateTotalInterest(1200, 0.12, 3, "DEBJ"), 0.001);
+        // 1.105 rounds half up to 1.11
+        assertEquals(1.11, FinanceCalculator.calculateTotalInterest(156, 0.085, 1, "DEBJ"), 0.001);
         assertEquals(600.0, FinanceCalculator.calculateTotalInterest(10000, 0.12, 6, "YCFQ"), 0.001);
         assertEquals(600.0, FinanceCalculator.calculateTotalInterest(10000, 0.12, 6, "MYFX"), 0.001);
         assertEquals(0.0, FinanceCalculator.calculateTotalInterest(10000, 0.12, 6, "XXXX"), 0.001);
