@@ -70,7 +70,7 @@ public class BindBankActivity extends BaseContentActivity {
         // Must run after setContentView so the views exist, and before initViews and loadBankInfo,
         // which use the bound fields.
         ButterKnife.bind(this);
-        showNotice(getString(2131165279));
+        showNotice(getString(R.string.title_bink_bank));
         initViews();
         loadBankInfo();
     }
@@ -82,7 +82,7 @@ public class BindBankActivity extends BaseContentActivity {
         String phoneNo = phone_iv.getValue();
         // An empty phone number only shows a toast; no code request is sent.
         if (TextUtils.isEmpty(phoneNo)) {
-            showToast(getString(2131165268));
+            showToast(getString(R.string.tips_phone));
             return;
         }
         RequestParams params = RequestUtils.buildRequestParams();
@@ -119,7 +119,7 @@ public class BindBankActivity extends BaseContentActivity {
         trackEvent("F03");
         //noinspection ConstantConditions
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("pay/yibao/chargeWithoutBankServlet.htm"), params,
-                new BankBindCallback(this, context, getString(2131165225)), this);
+                new BankBindCallback(this, context, getString(R.string.dialog_txt_submit)), this);
     }
 
     @SuppressWarnings("unused")
@@ -175,11 +175,11 @@ public class BindBankActivity extends BaseContentActivity {
     final void handleError(String title, String msg) {
         // A dialog is never shown on a finishing activity, because its window may already be gone.
         if (!isFinishing()) {
-            ImageConfirmDialog confirmDialog = new ImageConfirmDialog(context, title, msg, getString(2131165212),
-                    getString(2131165209));
+            ImageConfirmDialog confirmDialog = new ImageConfirmDialog(context, title, msg, getString(R.string.dialog_btn_recharge),
+                    getString(R.string.dialog_btn_account));
             // For this one title the buttons are hidden, so the dialog offers neither the close
             // nor the action callback through them.
-            if (title.equals(getString(2131165218))) {
+            if (title.equals(getString(R.string.dialog_title_pay_timeout))) {
                 confirmDialog.hideButtons();
             }
             confirmDialog.setImage(2130903109).setNegativeCallback(new BindBankActionListener(this))

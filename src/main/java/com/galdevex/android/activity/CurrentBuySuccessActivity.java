@@ -40,7 +40,7 @@ public class CurrentBuySuccessActivity extends BaseContentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130968607);
-        showNotice(getString(2131165284));
+        showNotice(getString(R.string.title_current_buy_success));
         // Binding must happen before initViews, which writes into every bound field.
         ButterKnife.bind(this);
         // The "data" extra must be a BaseResult. initViews reads it straight away, so launching
@@ -52,7 +52,7 @@ public class CurrentBuySuccessActivity extends BaseContentActivity {
     private void initViews() {
         double buyAmount = buyData.getDouble("amount");
         String buyMoney = MoneyFormatter.formatAmountWithUnit(buyAmount);
-        buySuccess_tv.setText(String.format(getString(2131165358), buyMoney));
+        buySuccess_tv.setText(String.format(getString(R.string.txt_buy_success), buyMoney));
         buySuccessDate_tv.setText(buyData.getString("buyDate"));
         startInterestDay_tv.setText(buyData.getString("carryinterestdate"));
         lookInterestDay_tv.setText(buyData.getString("settlementdate"));

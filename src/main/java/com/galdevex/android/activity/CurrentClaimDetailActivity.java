@@ -104,7 +104,7 @@ public class CurrentClaimDetailActivity extends BaseContentActivity implements O
         super.onCreate(savedInstanceState);
         setContentView(2130968726);
         ButterKnife.bind(this);
-        showNotice(getString(2131165622));
+        showNotice(getString(R.string.txt_title_current_claim));
         initViews();
     }
 

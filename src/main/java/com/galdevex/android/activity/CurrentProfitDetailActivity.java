@@ -103,7 +103,7 @@ public class CurrentProfitDetailActivity extends BaseContentActivity implements 
         // detailData is non-null from creation on, before any page has been loaded; loadFirstPage
         // replaces it with a fresh result.
         detailData = new BaseResult(true);
-        showNotice(getString(2131165285));
+        showNotice(getString(R.string.title_current_profit));
         initViews();
     }
 

@@ -4,6 +4,7 @@ import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
 import com.quariro.data.BaseResult;
+import com.galdevex.android.R;
 
 class PersonalExclusiveResponseHandler extends ResultCallback<BaseResult> {
     final PersonalExclusiveActivity activity;
@@ -44,7 +45,7 @@ class PersonalExclusiveResponseHandler extends ResultCallback<BaseResult> {
                 this.activity.listData.addAll(data);
             }
             if (this.activity.listData.isEmpty()) {
-                onFailure(new RequestException(2001, this.activity.getString(2131165510)));
+                onFailure(new RequestException(2001, this.activity.getString(R.string.txt_no_data)));
                 return;
             } else {
                 this.activity.showContent();

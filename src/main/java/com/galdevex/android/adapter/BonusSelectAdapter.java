@@ -115,28 +115,28 @@ public class BonusSelectAdapter extends BaseDataAdapter {
         String type = bonus.getString("couponType");
         if (type.equals(Consts.JXQ.name())) {
             holder.mBonusTypeIv.setImageResource(2130903090);
-            holder.mBonusLabelTv.setText(getContext().getString(2131165544));
+            holder.mBonusLabelTv.setText(getContext().getString(R.string.txt_rate_label));
             holder.mBonusTypeTv.setText(Consts.JXQ.getChineseName());
             holder.mBonusAmountTv.setText(SpannableUtils.styleLastChar(getContext(), MoneyFormatter.formatRate(amount, true), R.style.TextAppearance_BonusAmountUnit));
             //title
             if (minAmount > 0 && maxAmount > 0) {
-                holder.mTitleTv.setText(String.format(getContext().getString(2131165338), MoneyFormatter.formatPlain(minAmount), MoneyFormatter.formatPlain(maxAmount)));
+                holder.mTitleTv.setText(String.format(getContext().getString(R.string.txt_bonus_rate_min_max), MoneyFormatter.formatPlain(minAmount), MoneyFormatter.formatPlain(maxAmount)));
             } else if (maxAmount > 0) {
-                holder.mTitleTv.setText(String.format(getContext().getString(2131165336), MoneyFormatter.formatPlain(maxAmount)));
+                holder.mTitleTv.setText(String.format(getContext().getString(R.string.txt_bonus_rate_max), MoneyFormatter.formatPlain(maxAmount)));
             } else if (minAmount > 0) {
-                holder.mTitleTv.setText(String.format(getContext().getString(2131165337), MoneyFormatter.formatPlain(minAmount)));
+                holder.mTitleTv.setText(String.format(getContext().getString(R.string.txt_bonus_rate_min), MoneyFormatter.formatPlain(minAmount)));
             } else {
-                holder.mTitleTv.setText(getContext().getString(2131165332));
+                holder.mTitleTv.setText(getContext().getString(R.string.txt_bonus_rate));
             }
         } else {
             holder.mBonusTypeIv.setImageResource(2130903086);
-            holder.mBonusLabelTv.setText(getContext().getString(2131165326));
+            holder.mBonusLabelTv.setText(getContext().getString(R.string.txt_bonus_amount_label));
             holder.mBonusTypeTv.setText(Consts.TZFX.getChineseName());
             holder.mBonusAmountTv.setText(SpannableUtils.styleFormattedAmount(getContext(), amount, R.style.TextAppearance_BonusAmountUnit));
             // The minimum and the term are always shown here, even when the minimum is zero.
-            holder.mTitleTv.setText(String.format(getContext().getString(2131165331), MoneyFormatter.formatPlain(minAmount), term));
+            holder.mTitleTv.setText(String.format(getContext().getString(R.string.txt_bonus_min), MoneyFormatter.formatPlain(minAmount), term));
         }
-        holder.mExpireDateTv.setText(String.format(getContext().getString(2131165424) , SpannableUtils.truncateToDate(bonus.getString("expireTime"))));
+        holder.mExpireDateTv.setText(String.format(getContext().getString(R.string.txt_expiry_date) , SpannableUtils.truncateToDate(bonus.getString("expireTime"))));
 
         // The checked state and background are set on every bind because a recycled row keeps
         // whatever the previous position left.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
+import com.galdevex.android.R;
 import com.galdevex.android.adapter.base.BaseDataAdapter;
 import com.galdevex.android.constants.Consts;
 import com.galdevex.android.utils.MoneyFormatter;
@@ -40,7 +41,7 @@ public class CurrentTradeDetailAdapter extends BaseDataAdapter {
         // Only a status equal to the GMCG name counts as the first type. Any other status falls to
         // the second label with a minus sign.
         if (operate.equals(Consts.GMCG.name())) {
-            holder.type_tv.setText(getContext().getString(2131165396));
+            holder.type_tv.setText(getContext().getString(R.string.txt_current_trade_buy));
             // The text color is set in both branches because a recycled row would otherwise keep
             // the previous color.
             holder.type_tv.setTextColor(getContext().getResources().getColor(2131558543));
@@ -48,7 +49,7 @@ public class CurrentTradeDetailAdapter extends BaseDataAdapter {
             // followed by its formatted text.
             holder.amount_tv.setText("+" + amountStr);
         } else {
-            holder.type_tv.setText(getContext().getString(2131165397));
+            holder.type_tv.setText(getContext().getString(R.string.txt_current_trade_roll_out));
             holder.type_tv.setTextColor(getContext().getResources().getColor(2131558423));
             holder.amount_tv.setText("-" + amountStr);
         }

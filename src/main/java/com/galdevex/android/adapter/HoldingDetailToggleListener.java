@@ -1,6 +1,7 @@
 package com.galdevex.android.adapter;
 
 import android.view.View;
+import com.galdevex.android.R;
 
 /**
  * Holding detail toggled listener
@@ -23,10 +24,10 @@ class HoldingDetailToggleListener implements View.OnClickListener {
         // recycled holder keeps whatever its last row left.
         if (holder.detail_ll.getVisibility() == View.VISIBLE) {
             holder.detail_ll.setVisibility(View.GONE);
-            holder.detail_tv.setText(adapter.getContext().getString(2131165421));
+            holder.detail_tv.setText(adapter.getContext().getString(R.string.txt_expand_detail));
         } else {
             holder.detail_ll.setVisibility(View.VISIBLE);
-            holder.detail_tv.setText(adapter.getContext().getString(2131165373));
+            holder.detail_tv.setText(adapter.getContext().getString(R.string.txt_collapse_detail));
         }
 
     }

@@ -46,13 +46,13 @@ public class InvestmentAdapter extends BaseListAdapter<RegularAssetProduct> {
         // Visibility is set in both cases because a recycled row may still show the tag from a
         // newbie product.
         if (product.isNewbie) {
-            vh.type_tv.setText(getContext().getString(2131165739));
+            vh.type_tv.setText(getContext().getString(R.string.txt_newbie_tag));
             vh.type_tv.setVisibility(View.VISIBLE);
         } else {
             vh.type_tv.setVisibility(View.GONE);
         }
 
-        vh.term_tv.setText(product.term + getContext().getString(2131165725));
+        vh.term_tv.setText(product.term + getContext().getString(R.string.txt_term_unit));
         // The rate is scaled by 100 before formatting, so 0.085 is passed as 8.5. The coupon raise
         // below is scaled the same way.
         vh.annual_rate_tv.setText(MoneyFormatter.formatOneDecimal(product.annualrate * 100));
@@ -75,15 +75,15 @@ public class InvestmentAdapter extends BaseListAdapter<RegularAssetProduct> {
             vh.to_payAmount_tv.setText(MoneyFormatter.formatMoney(product.preInterest));
             vh.start_interest_day_tv.setText(product.purchaseDate);
             vh.finishDate_tv.setText(product.firstInterestDate);
-            vh.title_wait_interest_tv.setText(getContext().getString(2131165891));
-            vh.title_date_tv.setText(getContext().getString(2131165567));
-            vh.title_end_date_tv.setText(getContext().getString(2131165651));
+            vh.title_wait_interest_tv.setText(getContext().getString(R.string.txt_investment_label_expect_interest));
+            vh.title_date_tv.setText(getContext().getString(R.string.txt_investment_label_purchase_date));
+            vh.title_end_date_tv.setText(getContext().getString(R.string.txt_investment_label_start_interest_date));
         }
         if (productType.equals("YJQ")) {
             vh.to_payAmount_tv.setText(MoneyFormatter.formatMoney(product.actInterest));
             vh.start_interest_day_tv.setText(product.endInterestDate);
-            vh.title_wait_interest_tv.setText(getContext().getString(2131165692));
-            vh.title_date_tv.setText(getContext().getString(2131165637));
+            vh.title_wait_interest_tv.setText(getContext().getString(R.string.txt_investment_label_actual_interest));
+            vh.title_date_tv.setText(getContext().getString(R.string.txt_investment_label_settle_date));
             // These two views are hidden here and never shown again in this method. That only
             // holds up because all rows share one productType.
             vh.title_end_date_tv.setVisibility(View.GONE);

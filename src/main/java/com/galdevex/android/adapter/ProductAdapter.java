@@ -64,13 +64,13 @@ public class ProductAdapter extends BaseListAdapter<Product> {
                 // On the exact hour the hour-only text is used, so a release at 14:00 passes just
                 // 14.
                 if (minute > 0)
-                    vh.mOpenTime_tv.setText(getContext().getString(2131165852, hour, minute));
+                    vh.mOpenTime_tv.setText(getContext().getString(R.string.txt_product_open_hour_minute_fmt, hour, minute));
                 else
-                    vh.mOpenTime_tv.setText(getContext().getString(2131165851, hour));
+                    vh.mOpenTime_tv.setText(getContext().getString(R.string.txt_product_open_hour_fmt, hour));
             } else {
                 // The countdown is split into minutes and seconds, so 125000 ms gives 2 and 5. At
                 // most five minutes remain here, so minutes stay between 0 and 5.
-                vh.mOpenTime_tv.setText(getContext().getString(2131165853, product.leftTimeMills / 60000, product.leftTimeMills % 60000 / 1000));
+                vh.mOpenTime_tv.setText(getContext().getString(R.string.txt_product_open_countdown_fmt, product.leftTimeMills / 60000, product.leftTimeMills % 60000 / 1000));
             }
             vh.mOpenTime_tv.setVisibility(View.VISIBLE);
         } else if (product.isBuying()) {
@@ -88,7 +88,7 @@ public class ProductAdapter extends BaseListAdapter<Product> {
             if (i == 0) i = 3;
             vh.mProgressPb.setProgress(i);
             vh.mRemainAmountTv.setVisibility(View.VISIBLE);
-            vh.mRemainAmountTv.setText(getContext().getString(2131165806, MoneyFormatter.formatAmountWithUnit(product.surplusAmount)));
+            vh.mRemainAmountTv.setText(getContext().getString(R.string.txt_product_remain_amount_fmt, MoneyFormatter.formatAmountWithUnit(product.surplusAmount)));
             vh.mRemainAmountTv.setTextColor(ContextCompat.getColor(getContext(), 2131558482));
             // This clears the status background that the last branch sets, in case this row was
             // recycled from such a product.

@@ -4,6 +4,7 @@ import com.quariro.ErrorLogger;
 import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
+import com.galdevex.android.R;
 
 class BonusLoadCallback extends ResultCallback<BaseResult> {
     final BonusFragment fragment;
@@ -62,7 +63,7 @@ class BonusLoadCallback extends ResultCallback<BaseResult> {
                 // If canShowEmpty is false, an empty list falls through to hideLoading and
                 // updateAdapter.
                 if (fragment.resultData.isEmpty() && fragment.canShowEmpty()) {
-                    onFailure(new RequestException(2001, fragment.getString(2131165411)));
+                    onFailure(new RequestException(2001, fragment.getString(R.string.txt_error_no_bonus)));
 
                 } else {
                     // 隐藏加载

@@ -4,6 +4,7 @@ import com.quariro.ErrorLogger;
 import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
+import com.galdevex.android.R;
 
 class CompanyDynamicsLoadCallback extends ResultCallback<BaseResult> {
     final CompanyDynamicsFragment fragment;
@@ -57,7 +58,7 @@ class CompanyDynamicsLoadCallback extends ResultCallback<BaseResult> {
             // If canShowEmpty is false, an empty list hides loading and updates the adapter
             // instead of showing the empty error.
             if (fragment.resultData.isEmpty() && fragment.canShowEmpty()) {
-                onFailure(new RequestException(2001, fragment.getString(2131165510)));
+                onFailure(new RequestException(2001, fragment.getString(R.string.txt_no_data)));
 
             } else {
                 // 隐藏加载

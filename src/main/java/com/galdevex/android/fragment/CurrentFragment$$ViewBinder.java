@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
+import com.galdevex.android.R;
 
 /**
  * Binds the fields and handlers of CurrentFragment to views found in the inflated layout by id.
@@ -67,8 +68,8 @@ public class CurrentFragment$$ViewBinder<T extends CurrentFragment> implements V
     target.mOpenLl = finder.castView(view, 2131624397, "field 'mOpenLl'");
     // Strings are read once from the source context's resources at bind time.
     Resources res = finder.getContext(source).getResources();
-    target.txt_stay_tuned = res.getString(2131165613);
-    target.txt_current_open_buy = res.getString(2131165390);
+    target.txt_stay_tuned = res.getString(R.string.txt_stay_tuned);
+    target.txt_current_open_buy = res.getString(R.string.txt_current_open_buy);
   }
 
   /**

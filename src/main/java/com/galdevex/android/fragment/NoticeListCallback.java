@@ -4,6 +4,7 @@ import com.quariro.ErrorLogger;
 import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
+import com.galdevex.android.R;
 
 /**
  * Each successful page is appended to dataSet with addAll. It never replaces what is already
@@ -56,7 +57,7 @@ class NoticeListCallback extends ResultCallback<BaseResult> {
             // If canShowEmpty is false, an empty list still hides loading and refreshes the
             // adapter.
             if (fragment.dataSet.isEmpty() && fragment.canShowEmpty()) {
-                onFailure(new RequestException(2001, fragment.getString(2131165510)));
+                onFailure(new RequestException(2001, fragment.getString(R.string.txt_no_data)));
 
             } else {
                 // 隐藏加载

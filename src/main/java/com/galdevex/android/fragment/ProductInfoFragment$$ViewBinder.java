@@ -6,6 +6,7 @@ import android.view.View;
 
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
+import com.galdevex.android.R;
 
 /**
  * Binds the tab layout and pager by id and loads the three tab titles from resources.
@@ -20,9 +21,9 @@ public class ProductInfoFragment$$ViewBinder<T extends ProductInfoFragment> impl
     Context context = finder.getContext(source);
     Resources res = context.getResources();
     // The strings are read once at bind time. unbind leaves them set, since they hold no views.
-    target.txt_project_label = res.getString(2131165541);
-    target.txt_risk_control = res.getString(2131165576);
-    target.title_buy_record = res.getString(2131165280);
+    target.txt_project_label = res.getString(R.string.txt_project_label);
+    target.txt_risk_control = res.getString(R.string.txt_risk_control);
+    target.title_buy_record = res.getString(R.string.title_buy_record);
   }
 
   @Override public void unbind(T target) {

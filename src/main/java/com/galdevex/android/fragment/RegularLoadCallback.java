@@ -2,6 +2,7 @@ package com.galdevex.android.fragment;
 
 import java.util.Date;
 
+import com.galdevex.android.R;
 import com.galdevex.android.constants.Consts;
 import com.quariro.ErrorLogger;
 import com.quariro.data.BaseResult;
@@ -73,7 +74,7 @@ class RegularLoadCallback extends ResultCallback<BaseResult> {
             }
 
             if (fragment.mRoot.isEmpty()) {
-                onFailure(new RequestException(2001, fragment.getString(2131165510)));
+                onFailure(new RequestException(2001, fragment.getString(R.string.txt_no_data)));
 
             } else {
                 // 隐藏加载

@@ -4,6 +4,7 @@ import com.quariro.ErrorLogger;
 import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
+import com.galdevex.android.R;
 
 class RepaymentLoadCallback extends ResultCallback<BaseResult> {
     final RepaymentFragment fragment;
@@ -62,7 +63,7 @@ class RepaymentLoadCallback extends ResultCallback<BaseResult> {
 
             // Periods come from planVo. An empty result reports 2001 with its own message.
             if (fragment.mRoot.isEmpty()) {
-                String message = fragment.getString(2131165418);
+                String message = fragment.getString(R.string.txt_error_no_trade);
                 reportError(new RequestException(2001, message));
 
             } else {

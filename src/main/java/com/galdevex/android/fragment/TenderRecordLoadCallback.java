@@ -5,6 +5,7 @@ import com.quariro.ErrorLogger;
 import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
+import com.galdevex.android.R;
 
 class TenderRecordLoadCallback extends ResultCallback<BaseResult> {
     final TenderRecordFragment fragment;
@@ -59,7 +60,7 @@ class TenderRecordLoadCallback extends ResultCallback<BaseResult> {
                 // An empty list always reports 2001 here; unlike the other lists, there is no
                 // canShowEmpty check.
                 if (fragment.data.isEmpty()) {
-                    onFailure(new RequestException(2001, fragment.getString(2131165510)));
+                    onFailure(new RequestException(2001, fragment.getString(R.string.txt_no_data)));
 
                 } else {
                     // 隐藏加载

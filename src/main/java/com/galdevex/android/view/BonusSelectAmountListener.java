@@ -1,5 +1,6 @@
 package com.galdevex.android.view;
 
+import com.galdevex.android.R;
 import com.galdevex.android.adapter.BonusSelectCallback;
 
 class BonusSelectAmountListener implements BonusSelectCallback {
@@ -19,7 +20,7 @@ class BonusSelectAmountListener implements BonusSelectCallback {
       if(this.window.hasMatchingBonus()) {
         this.window.showExpectProfit(position);
       } else {
-        this.window.mExpectProfitTv.setText(this.window.context.getString(2131165509));
+        this.window.mExpectProfitTv.setText(this.window.context.getString(R.string.txt_no_available_bouns));
       }
     } else {
       this.window.mExpectProfitLl.setVisibility(8);

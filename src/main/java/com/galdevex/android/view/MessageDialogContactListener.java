@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.quariro.util.ViewUtils;
+import com.galdevex.android.R;
 
 class MessageDialogContactListener implements View.OnClickListener {
 
@@ -18,6 +19,6 @@ class MessageDialogContactListener implements View.OnClickListener {
         // Dials the number from a string resource using the dialog's context. The dialog stays
         // open.
         final Context context = dialog.getContext();
-        ViewUtils.callPhone(context, context.getString(2131165602));
+        ViewUtils.callPhone(context, context.getString(R.string.txt_service_phone));
     }
 }

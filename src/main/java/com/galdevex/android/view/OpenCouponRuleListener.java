@@ -3,6 +3,7 @@ package com.galdevex.android.view;
 import android.content.Intent;
 import android.view.View;
 
+import com.galdevex.android.R;
 import com.galdevex.android.activity.WebViewActivity;
 import com.galdevex.android.utils.RequestUtils;
 
@@ -20,7 +21,7 @@ class OpenCouponRuleListener implements View.OnClickListener {
     // extras keys must be made in both.
     Intent intent = new Intent(this.window.context, WebViewActivity.class);
     intent.putExtra("url", RequestUtils.buildUrl("/static/h5/html/couponRule.html"));
-    intent.putExtra("title", this.window.context.getString(2131165339));
+    intent.putExtra("title", this.window.context.getString(R.string.txt_bouns_use_rule));
     this.window.context.startActivity(intent);
   }
 }

@@ -4,6 +4,7 @@ import com.quariro.ErrorLogger;
 import com.quariro.error.RequestException;
 import com.quariro.http.ResultCallback;
 import com.quariro.data.BaseResult;
+import com.galdevex.android.R;
 
 /**
  * 支付后查询订单是否完成
@@ -24,7 +25,7 @@ class OrderStatusCallback extends ResultCallback<BaseResult> {
             return;
 
         if (dialog.errorListener != null)
-            dialog.errorListener.onError(dialog.getContext().getString(2131165217),
+            dialog.errorListener.onError(dialog.getContext().getString(R.string.dialog_title_pay_failure),
                     exception.getMessage());
     }
 
@@ -50,7 +51,7 @@ class OrderStatusCallback extends ResultCallback<BaseResult> {
             dialog.dismiss();
 
             if (dialog.errorListener != null)
-                dialog.errorListener.onError(dialog.getContext().getString(2131165217), errorMsg);
+                dialog.errorListener.onError(dialog.getContext().getString(R.string.dialog_title_pay_failure), errorMsg);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.galdevex.android.view;
 
 import android.text.Html;
+import com.galdevex.android.R;
 
 /**
  * 倒计时期间轮询订单支付状态
@@ -24,15 +25,15 @@ class PayCountDownTimer extends DelayedCountDownTimer {
         dialog.dismiss();
 
         if (dialog.errorListener != null)
-            dialog.errorListener.onError(dialog.getContext().getString(2131165218),
-                    dialog.getContext().getString(2131165215));
+            dialog.errorListener.onError(dialog.getContext().getString(R.string.dialog_title_pay_timeout),
+                    dialog.getContext().getString(R.string.dialog_message_pay_timeout));
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         dialog.counting = true;
         // Whole seconds are shown, truncated: 29999 ms displays as 29.
-        dialog.countdownText.setText(Html.fromHtml(String.format(dialog.getContext().getString(2131165214),
+        dialog.countdownText.setText(Html.fromHtml(String.format(dialog.getContext().getString(R.string.dialog_message_countdown),
                 millisUntilFinished / 1000)));
         // Every tick also sends a status query for the same orderId.
         dialog.queryOrderStatus(orderId);

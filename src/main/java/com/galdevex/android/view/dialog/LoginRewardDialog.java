@@ -80,7 +80,7 @@ public class LoginRewardDialog extends Dialog {
         } else {
             mSecondPlusRl.setVisibility(View.GONE);
         }
-        mRewardNumTv.setText(getContext().getString(2131165716, count));
+        mRewardNumTv.setText(getContext().getString(R.string.txt_login_reward_count_fmt, count));
 
         return this;
     }
