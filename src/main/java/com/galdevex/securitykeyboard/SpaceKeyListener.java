@@ -15,6 +15,6 @@ class SpaceKeyListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int selectionStart = this.keyboard.editText.getSelectionStart();
-        keyboard.editText.getEditableText().insert(selectionStart, Character.toString((char) (' ')));
+        keyboard.editText.getEditableText().insert(selectionStart, Character.toString(' '));
     }
 }

@@ -149,7 +149,7 @@ public class ContactUsActivity extends BaseActivity {
         List<PackageInfo> packageList = context.getPackageManager().getInstalledPackages(0);
         if (packageList != null) {
             for (int j = 0; j < packageList.size(); j++) {
-                PackageInfo pf = (PackageInfo) packageList.get(j);
+                PackageInfo pf = packageList.get(j);
                 if (pf.packageName.equals("com.tencent.mobileqq"))
                     return true;
             }
@@ -165,7 +165,7 @@ public class ContactUsActivity extends BaseActivity {
         List<PackageInfo> packageList = context.getPackageManager().getInstalledPackages(0);
         if (packageList != null) {
             for (int j = 0; j < packageList.size(); j++) {
-                PackageInfo pf = (PackageInfo) packageList.get(j);
+                PackageInfo pf = packageList.get(j);
                 if (pf.packageName.equals("com.tencent.mm"))
                     return true;
             }

@@ -19,7 +19,7 @@ public class PasswordUpdateActivity$$ViewBinder<T extends PasswordUpdateActivity
     // One lookup serves the field and the listener; a missing id fails here before either is set.
     view = finder.findRequiredView(source, R.id.submit_btn, "field 'submit_btn' and method 'submitClick'");
     target.submit_btn = finder.castView(view, R.id.submit_btn, "field 'submit_btn'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new PasswordUpdateSubmitClickListener(this, target)
     );
   }

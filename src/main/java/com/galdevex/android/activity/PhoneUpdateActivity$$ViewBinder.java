@@ -17,20 +17,20 @@ public class PhoneUpdateActivity$$ViewBinder<T extends PhoneUpdateActivity> impl
     // The get-code view is both a field and a click target, so one lookup gives both.
     view = finder.findRequiredView(source, R.id.get_code_tv, "field 'mGetCodeTv' and method 'getCodeClick'");
     target.mGetCodeTv = finder.castView(view, R.id.get_code_tv, "field 'mGetCodeTv'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new PhoneUpdateGetCodeClickListener(this, target)
     );
     // The field is named mNextBtn but is bound to R.id.login_btn, which must stay the id in the
     // layout.
     view = finder.findRequiredView(source, R.id.login_btn, "field 'mNextBtn' and method 'nextClick'");
     target.mNextBtn = finder.castView(view, R.id.login_btn, "field 'mNextBtn'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new PhoneUpdateNextClickListener(this, target)
     );
     // A missing contact view fails here, like the other required views.
     view = finder.findRequiredView(source, R.id.contactUs_tv, "field 'contactUs_tv' and method 'contactUsClick'");
     target.contactUs_tv = finder.castView(view, R.id.contactUs_tv, "field 'contactUs_tv'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new PhoneUpdateContactUsListener(this, target)
     );
   }

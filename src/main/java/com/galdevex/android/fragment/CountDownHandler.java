@@ -22,7 +22,7 @@ class CountDownHandler extends Handler {
         int size = this.fragment.timestamps.size();
         for (int i = 0; i < size; i++) {
             int keyAt = this.fragment.timestamps.keyAt(i);
-            long longValue = ((Long) this.fragment.timestamps.get(keyAt)).longValue();
+            long longValue = this.fragment.timestamps.get(keyAt).longValue();
             long remaining = 0;
             if (longValue > 1000) {
                 remaining = longValue - 1000;

@@ -558,7 +558,7 @@ public class HomeProductFragment extends BaseFragment implements HomeView,
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // productAdapter is the one set by the latest showProducts, so positions match the
             // list shown.
-            Product item = (Product) productAdapter.getItem(position);
+            Product item = productAdapter.getItem(position);
             Intent intent2 = new Intent(mActivity, ProductDetailActivity.class);
             intent2.putExtra("product", item);
             startActivity(intent2);
