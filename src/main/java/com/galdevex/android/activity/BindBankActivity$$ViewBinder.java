@@ -27,13 +27,13 @@ public class BindBankActivity$$ViewBinder<T extends BindBankActivity> implements
 		// listener, as its description says.
 		view = finder.findRequiredView(source, 2131624120, "field 'code_et' and method 'afterCodeTextChanged'");
 		target.code_et = finder.castView(view, 2131624120, "field 'code_et'");
-		((TextView) view).addTextChangedListener(new CodeTextWatcher2(this, target));
+		((TextView) view).addTextChangedListener(new BindBankCodeWatcher(this, target));
 		view = finder.findRequiredView(source, 2131624121, "field 'getCode_tv' and method 'getCodeClick'");
 		target.getCode_tv = finder.castView(view, 2131624121, "field 'getCode_tv'");
-		view.setOnClickListener(new GetCodeClickListener2(this, target));
+		view.setOnClickListener(new BindBankGetCodeListener(this, target));
 		view = finder.findRequiredView(source, 2131624122, "field 'submit_btn' and method 'submitClick'");
 		target.submit_btn = finder.castView(view, 2131624122, "field 'submit_btn'");
-		view.setOnClickListener(new SubmitClickListener2(this, target));
+		view.setOnClickListener(new BindBankSubmitListener(this, target));
 	}
 
 	/**

@@ -16,7 +16,7 @@ class CodeRequestCallback extends ResultCallback<BaseResult> {
   @Override
   public void onStart() {
     if (!activity.isCodeSent) {
-      activity.countDownTimer = new CodeCountDownTimer2(this, 60 * 1000, 1000).start();
+      activity.countDownTimer = new BindBankCountDownTimer(this, 60 * 1000, 1000).start();
     }
   }
 

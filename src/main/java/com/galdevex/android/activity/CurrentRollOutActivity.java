@@ -55,7 +55,7 @@ public class CurrentRollOutActivity extends BaseContentActivity implements TextC
         params.addFormParam("amount", value);
         trackEvent("F13");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("json/jsonport/redeemBuy.htm"),
-                params, new CurrentRollOutCallback2(this, context, getString(R.string.roll_out), amount), this);
+                params, new CurrentRollOutSubmitCallback(this, context, getString(R.string.roll_out), amount), this);
     }
 
     /**

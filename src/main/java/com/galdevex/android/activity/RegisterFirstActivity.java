@@ -28,7 +28,7 @@ import com.galdevex.android.data.DataStore;
 import com.galdevex.android.utils.ResultEvent;
 import com.galdevex.android.utils.StringUtils;
 import com.galdevex.android.view.EditTextWatcher;
-import com.galdevex.android.view.GetCodeListener2;
+import com.galdevex.android.view.LogoTextChangeListener;
 import com.galdevex.android.view.LogoInputView;
 import com.quariro.http.HttpClient2;
 import com.quariro.http.HttpResponse;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
  *     desc   : 注册第一步页面
  * </pre>
  */
-public class RegisterFirstActivity extends BaseActivity implements GetCodeListener2 {
+public class RegisterFirstActivity extends BaseActivity implements LogoTextChangeListener {
 
   @BindView(R.id.liv_username) LogoInputView mUsernameLiv;
   @BindView(R.id.liv_captcha) LogoInputView mCaptchaLiv;

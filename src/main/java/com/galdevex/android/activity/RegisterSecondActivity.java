@@ -24,7 +24,7 @@ import com.galdevex.android.application.NfdApplication;
 import com.galdevex.android.utils.StringUtils;
 import com.galdevex.android.view.LogoGetCodeListener;
 import com.galdevex.android.view.LogoInputView;
-import com.galdevex.android.view.GetCodeListener2;
+import com.galdevex.android.view.LogoTextChangeListener;
 import com.galdevex.android.view.TipsConfirmDialog;
 import com.galdevex.securitykeyboard.KeyboardListener;
 import com.galdevex.securitykeyboard.SecurityKeyboardView;
@@ -38,7 +38,7 @@ import com.galdevex.android.utils.PasswordEncoder;
  * passed in the "phone" extra, then submits registration. The activity also listens for code
  * requests, text changes and the security keyboard.
  */
-public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeListener, GetCodeListener2,
+public class RegisterSecondActivity extends BaseActivity implements LogoGetCodeListener, LogoTextChangeListener,
         KeyboardListener {
 
     private CountDownTimer countDownTimer;

@@ -161,7 +161,7 @@ public class WithdrawActivity extends BaseContentActivity {
     }
 
     /**
-     * Same as getCodeClick, but it adds isVoice=1 and reports the result to VoiceCodeCallback2.
+     * Same as getCodeClick, but it adds isVoice=1 and reports the result to WithdrawVoiceCodeCallback.
      */
     @OnClick(2131624289)
     public void getVoiceCodeClick(View view) {
@@ -179,7 +179,7 @@ public class WithdrawActivity extends BaseContentActivity {
         signParams.addQueryParam("isVoice", "1");
         signParams.addQueryParam("sign", RsaSigner.rsaSign(RequestUtils.buildSignString(signParams.getQueryParams()),
                 "YOUR_RSA_PRIVATE_KEY"));
-        HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/sendMsg.htm"), signParams, new VoiceCodeCallback2(this), this);
+        HttpClient2.enqueueRequest(RequestUtils.buildUrl("user/json/sendMsg.htm"), signParams, new WithdrawVoiceCodeCallback(this), this);
     }
 
     @OnClick(R.id.submit_btn)

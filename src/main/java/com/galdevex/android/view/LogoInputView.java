@@ -60,7 +60,7 @@ public class LogoInputView extends LinearLayout {
     //输入框模式
     private int mode;
     private boolean passwordVisible = false;
-    private GetCodeListener2 textChangeListener;
+    private LogoTextChangeListener textChangeListener;
     private LogoGetCodeListener getCodeListener;
     private LogoFocusChangeListener focusChangeListener;
     private GetVoiceCodeListener getVoiceCodeListener;
@@ -275,7 +275,7 @@ public class LogoInputView extends LinearLayout {
         return mValueEt.getText().toString();
     }
 
-    public void setTextChangeListener(GetCodeListener2 listener) {
+    public void setTextChangeListener(LogoTextChangeListener listener) {
         this.textChangeListener = listener;
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class GetCodeClickListener2 extends DebouncingOnClickListener {
+class BindBankGetCodeListener extends DebouncingOnClickListener {
   final BindBankActivity$$ViewBinder binder;
 
   final BindBankActivity activity;
 
-  GetCodeClickListener2(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
+  BindBankGetCodeListener(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

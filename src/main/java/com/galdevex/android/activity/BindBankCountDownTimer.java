@@ -3,10 +3,10 @@ package com.galdevex.android.activity;
 import com.galdevex.android.R;
 import com.galdevex.android.view.DelayedCountDownTimer;
 
-class CodeCountDownTimer2 extends DelayedCountDownTimer {
+class BindBankCountDownTimer extends DelayedCountDownTimer {
   final CodeRequestCallback parent;
 
-  CodeCountDownTimer2(CodeRequestCallback parent, long millisInFuture, long countDownInterval) {
+  BindBankCountDownTimer(CodeRequestCallback parent, long millisInFuture, long countDownInterval) {
     super(millisInFuture, countDownInterval);
     this.parent = parent;
   }

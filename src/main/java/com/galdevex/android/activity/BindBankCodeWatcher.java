@@ -3,12 +3,12 @@ package com.galdevex.android.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class CodeTextWatcher2 implements TextWatcher {
+class BindBankCodeWatcher implements TextWatcher {
   final BindBankActivity$$ViewBinder binder;
 
   final BindBankActivity activity;
 
-  CodeTextWatcher2(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
+  BindBankCodeWatcher(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -12,10 +12,10 @@ import com.quariro.http.ResultCallback;
 /**
  * Asks for the withdrawal's code by a voice call; on success the tip names the calling number.
  */
-class VoiceCodeCallback2 extends ResultCallback<BaseResult> {
+class WithdrawVoiceCodeCallback extends ResultCallback<BaseResult> {
     final WithdrawActivity activity;
 
-    VoiceCodeCallback2(WithdrawActivity activity) {
+    WithdrawVoiceCodeCallback(WithdrawActivity activity) {
         this.activity = activity;
     }
 

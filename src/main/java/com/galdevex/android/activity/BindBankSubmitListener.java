@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SubmitClickListener2 extends DebouncingOnClickListener {
+class BindBankSubmitListener extends DebouncingOnClickListener {
   final BindBankActivity$$ViewBinder binder;
 
   final BindBankActivity activity;
 
-  SubmitClickListener2(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
+  BindBankSubmitListener(BindBankActivity$$ViewBinder binder, BindBankActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -8,12 +8,12 @@ import com.quariro.ErrorLogger;
 import com.quariro.data.BaseResult;
 import com.quariro.error.RequestException;
 
-class CurrentRollOutCallback2 extends LoadingCallback<BaseResult> {
+class CurrentRollOutSubmitCallback extends LoadingCallback<BaseResult> {
 
     final CurrentRollOutActivity activity;
     final double itemValue;
 
-    CurrentRollOutCallback2(CurrentRollOutActivity activity, Context context, String msg, double itemValue) {
+    CurrentRollOutSubmitCallback(CurrentRollOutActivity activity, Context context, String msg, double itemValue) {
         super(context, msg);
         this.activity = activity;
         this.itemValue = itemValue;

@@ -5,6 +5,6 @@ import android.text.Editable;
 /**
  * Told after the text of a LogoInputView changes.
  */
-public interface GetCodeListener2 {
+public interface LogoTextChangeListener {
     void onInputChanged(Editable s);
 }
