@@ -134,7 +134,7 @@ public class MainActivity extends BaseContentActivity {
             inputDialog.setConfirmCallback(new LogoutDialogCallback(this, inputDialog));
             inputDialog.show();
         }
-        checkVersion2();
+        requestVersionCheck();
 
         // launchBundle names the screen to open above this one. MessageActivity opens on item 1,
         // and NoticeDetailActivity receives the "data" serializable as is.
@@ -555,7 +555,7 @@ public class MainActivity extends BaseContentActivity {
         new RemovePushAliasTask(context).execute();
     }
 
-    public void checkVersion2() {
+    public void requestVersionCheck() {
         RequestParams params = RequestUtils.buildBaseParams();
         params.addQueryParam("type", "Android");
         HttpClient2.enqueueRequest(RequestUtils.buildUrl("json/checkVersion.htm"), params,

@@ -11,7 +11,7 @@ class MainReloadCallback implements OnReloadListener {
 
     @Override
     public void onReload() {
-        // A reload request runs the version check again through checkVersion2.
-        this.activity.checkVersion2();
+        // A reload request runs the version check again through requestVersionCheck.
+        this.activity.requestVersionCheck();
     }
 }

@@ -62,7 +62,7 @@ public class RecommendDetailHistoryActivity extends BaseContentActivity implemen
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-        refreshData2();
+        reloadFromFirstPage();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class RecommendDetailHistoryActivity extends BaseContentActivity implemen
          mPullRefreshListView.startLoadingMore();
     }
 
-    private void refreshData2(){
+    private void reloadFromFirstPage(){
         // Resets to before page 1 with an empty result, so the next load starts a fresh list.
         currentPage = 0;
         responseData = new BaseResult(true);
@@ -84,7 +84,7 @@ public class RecommendDetailHistoryActivity extends BaseContentActivity implemen
 
     @Override
     public void initSdkConfig() {
-        refreshData2();
+        reloadFromFirstPage();
     }
 
     @Override

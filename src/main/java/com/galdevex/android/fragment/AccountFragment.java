@@ -93,7 +93,7 @@ public class AccountFragment extends BaseFragment implements PullToRefreshBase.O
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         retryLoad();
     }
 

@@ -83,7 +83,7 @@ public class BonusFragment extends LazyLoadFragment implements OnLastItemVisible
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         retryLoad();//刷新
     }
 

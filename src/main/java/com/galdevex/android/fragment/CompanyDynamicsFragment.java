@@ -62,7 +62,7 @@ public class CompanyDynamicsFragment extends LazyLoadFragment implements Adapter
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         // Unlike the other fragments, this refresh reloads from the first page directly instead of
         // going through retryLoad.
         loadData();//刷新

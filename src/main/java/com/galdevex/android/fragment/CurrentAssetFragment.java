@@ -67,7 +67,7 @@ public class CurrentAssetFragment extends LazyLoadFragment implements
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         retryLoad();//刷新
     }
 
@@ -160,7 +160,7 @@ public class CurrentAssetFragment extends LazyLoadFragment implements
 
     @Override
     public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-        // Pull-down calls loadData directly; onRefresh2 goes through retryLoad instead.
+        // Pull-down calls loadData directly; reload goes through retryLoad instead.
         loadData();//刷新数据
     }
 }

@@ -167,13 +167,13 @@ public class CurrentFragment extends LazyLoadFragment implements PullToRefreshBa
 	}
 
 	@Override
-	protected void onRefresh2() {
+	protected void reload() {
 		retryLoad();
 	}
 
 	@Override
 	public void onRefresh(PullToRefreshBase<ScrollView> refreshView) {
-		// Pull-to-refresh calls loadData directly, while onRefresh2 goes through retryLoad.
+		// Pull-to-refresh calls loadData directly, while reload goes through retryLoad.
 		loadData();
 	}
 

@@ -338,7 +338,7 @@ public class HomeFragment extends BaseFragment {
 
 
     @Override
-    public void onRefresh2() {
+    public void reload() {
         retryLoad();
     }
 

@@ -92,7 +92,7 @@ public class InvestmentFragment extends LazyLoadFragment implements AdapterView.
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         loadData();
     }
 

@@ -62,7 +62,7 @@ public class MessageFragment extends LazyLoadFragment
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         loadData();
     }
 

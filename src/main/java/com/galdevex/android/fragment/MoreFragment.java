@@ -35,7 +35,7 @@ public class MoreFragment extends BaseFragment {
     @Bind(R.id.exit_btn) Button exit_btn;
     @Bind(R.id.hasNew_view) View hasNew_view;
 
-    @Override protected void onRefresh2() {
+    @Override protected void reload() {
         updateView();
     }
 

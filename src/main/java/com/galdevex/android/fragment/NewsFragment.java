@@ -64,7 +64,7 @@ public class NewsFragment extends LazyLoadFragment implements OnItemClickListene
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         loadData();
     }
 

@@ -59,7 +59,7 @@ public class NoticeFragment extends LazyLoadFragment implements OnItemClickListe
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         loadData();
     }
 

@@ -111,7 +111,7 @@ public class ProductDetailFragment extends BaseFragment implements PullToRefresh
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         loadData();
     }
 

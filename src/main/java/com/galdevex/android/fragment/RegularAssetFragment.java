@@ -65,7 +65,7 @@ public class RegularAssetFragment extends LazyLoadFragment implements PullToRefr
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         retryLoad();
     }
 

@@ -46,7 +46,7 @@ public class RegularFragment extends LazyLoadFragment implements OnScrollListene
     int currentPage = 0;
     SparseArray<Long> pageTimes = new SparseArray<Long>();
     /**
-     * Rows per page. It stays 0 until set elsewhere, and onRefresh2 does nothing while it is 0.
+     * Rows per page. It stays 0 until set elsewhere, and reload does nothing while it is 0.
      */
     int pageSize;
     BidAdapter adapter;
@@ -101,7 +101,7 @@ public class RegularFragment extends LazyLoadFragment implements OnScrollListene
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         // Reloads the last loaded page in place. For example, with pageSize 10 and currentPage 3,
         // rows 0 to 19 are kept, currentPage becomes 2 and page 3 is requested again. Null rows
         // are skipped, so a short last page still works.

@@ -43,7 +43,7 @@ public class RepaymentFragment extends LazyLoadFragment implements AdapterView.O
     }
 
     /**
-     * Starts over at page 1 with a new mRoot. Pull-down, loadData and onRefresh2 all come here.
+     * Starts over at page 1 with a new mRoot. Pull-down, loadData and reload all come here.
      */
     private void resetData() {
         currentPage = 0;
@@ -82,7 +82,7 @@ public class RepaymentFragment extends LazyLoadFragment implements AdapterView.O
     }
 
     @Override
-    protected void onRefresh2() {
+    protected void reload() {
         loadData();
     }
 

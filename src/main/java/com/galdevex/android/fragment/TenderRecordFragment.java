@@ -85,7 +85,7 @@ public class TenderRecordFragment extends LazyLoadFragment implements
         resetAndLoad();
     }
 
-    @Override protected void onRefresh2() {
+    @Override protected void reload() {
         loadData();
     }
 

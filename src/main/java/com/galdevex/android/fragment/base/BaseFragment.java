@@ -74,7 +74,7 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    protected void onRefresh2() {
+    protected void reload() {
     }
 
     public abstract View createContentView(LayoutInflater layoutInflater);
@@ -138,7 +138,7 @@ public abstract class BaseFragment extends Fragment {
      * Lets the host reload the screen, as a RefreshEvent does.
      */
     public void refresh() {
-        onRefresh2();
+        reload();
     }
 
     public void onError(int code, String message) {
@@ -247,12 +247,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Each RefreshEvent received runs onRefresh2 on ThreadMode.MAIN; onRefresh2 is empty here
+     * Each RefreshEvent received runs reload on ThreadMode.MAIN; reload is empty here
      * unless overridden.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent refreshEvent) {
-        onRefresh2();
+        reload();
     }
 
     @Override
