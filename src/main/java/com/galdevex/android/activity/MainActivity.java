@@ -456,14 +456,14 @@ public class MainActivity extends BaseContentActivity {
                 && !Integer.toString(currentCode).equals(serverVer)) {
             new ConfirmDialog(context, "\u60a8\u7684\u7248\u672c\u8fc7\u4f4e\uff0c\u8bf7\u5148\u5347\u7ea7!", false)
                     .setConfirmListener(new MainReloadCallback(this))
-                    .setCancelListener(new MainPromptCallbackAlt(this)).show();
+                    .setCancelListener(new MainMinVersionCancelCallback(this)).show();
         }
     }
 
     final void showUpgradeDialog(final String url, final String version, final String name) {
         new ConfirmDialog(context, "\u60a8\u7684\u7248\u672c\u8fc7\u4f4e\uff0c\u8bf7\u5148\u5347\u7ea7!", false)
-                .setConfirmListener(new MainPairActionCallback(this, url, version))
-                .setCancelListener(new MainPromptCallback(this)).show();
+                .setConfirmListener(new MainUpgradeConfirmCallback(this, url, version))
+                .setCancelListener(new MainUpgradeCancelCallback(this)).show();
     }
 
     /**
@@ -472,7 +472,7 @@ public class MainActivity extends BaseContentActivity {
      */
     final void showNewVersionDialog(final String url, final String version, final String updateInfo) {
         new ConfirmDialog(context, "\u6709\u65b0\u7684\u7248\u672c\uff0c\u662f\u5426\u786e\u5b9a\u5347\u7ea7\uff1f", updateInfo)
-                .setConfirmListener(new MainPairActionCallbackAlt(this, url, version)).show();
+                .setConfirmListener(new MainNewVersionConfirmCallback(this, url, version)).show();
     }
 
     public void selectTab(int index, int bidIndex) {

@@ -2,10 +2,10 @@ package com.galdevex.android.activity;
 
 import com.galdevex.android.view.OnCloseListener;
 
-class MainPromptCallbackAlt implements OnCloseListener {
+class MainMinVersionCancelCallback implements OnCloseListener {
     final MainActivity activity;
 
-    MainPromptCallbackAlt(MainActivity activity) {
+    MainMinVersionCancelCallback(MainActivity activity) {
         this.activity = activity;
     }
 

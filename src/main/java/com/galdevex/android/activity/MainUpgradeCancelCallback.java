@@ -2,10 +2,10 @@ package com.galdevex.android.activity;
 
 import com.galdevex.android.view.OnCloseListener;
 
-class MainPromptCallback implements OnCloseListener {
+class MainUpgradeCancelCallback implements OnCloseListener {
     final MainActivity activity;
 
-    MainPromptCallback(MainActivity activity) {
+    MainUpgradeCancelCallback(MainActivity activity) {
         this.activity = activity;
     }
 
