@@ -168,7 +168,7 @@ public class RewardMonthTotalActivity extends BaseContentActivity implements Pul
         // directly as year.
         monthPager.setCurrentItem(year);
         monthAdapter.setOnDaySelectListener(new MonthSelectListener(this));
-        // Listener registered through a. On a page change the position becomes year, the month
+        // On a page change the position becomes year, the month
         // selection is set to -1, and the list is reloaded.
         monthPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
