@@ -34,8 +34,8 @@ public class ProductProjectFragment extends BaseFragment {
     TextView loanDesp_tv;
 
     /**
-     * The data is held only in the private projectData field and is not written to any Bundle
-     * here.
+     * The data is held in the private projectData field; onSaveInstanceState writes it so it
+     * survives recreation.
      */
     public static ProductProjectFragment newInstance(BaseResult data) {
         ProductProjectFragment ppf = new ProductProjectFragment();
@@ -77,6 +77,21 @@ public class ProductProjectFragment extends BaseFragment {
         // This runs after super.onActivityCreated so the views bound in createContentView exist
         // before they are filled.
         fillProjectInfo();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The key must match the one written in onSaveInstanceState.
+        if (savedInstanceState != null && savedInstanceState.containsKey("ProductProjectFragment:data")) {
+            projectData = (BaseResult) savedInstanceState.getSerializable("ProductProjectFragment:data");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putSerializable("ProductProjectFragment:data", projectData);
+        super.onSaveInstanceState(outState);
     }
 
 }

@@ -36,7 +36,7 @@ public class RiskControlFragment extends BaseFragment {
     TextView counterGuarantor_tv;
 
     /**
-     * Held only in this field, not in saved state. A fragment not built through newInstance shows
+     * Held in this field and in saved state. A fragment not built through newInstance shows
      * nothing.
      */
     private BaseResult riskData;
@@ -96,5 +96,20 @@ public class RiskControlFragment extends BaseFragment {
         // Needs the views bound in createContentView, because calling it earlier would hit null
         // fields.
         showRiskData();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The key must match the one written in onSaveInstanceState.
+        if (savedInstanceState != null && savedInstanceState.containsKey("RiskControlFragment:data")) {
+            riskData = (BaseResult) savedInstanceState.getSerializable("RiskControlFragment:data");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putSerializable("RiskControlFragment:data", riskData);
+        super.onSaveInstanceState(outState);
     }
 }

@@ -18,6 +18,7 @@ class LoopTouchListener implements View.OnTouchListener {
         viewPager.handler.removeCallbacks(viewPager.autoScrollTask);
         break;
       case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
         viewPager.handler.postDelayed(viewPager.autoScrollTask, 3000);
         break;
     }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -39,7 +42,9 @@ import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -71,6 +76,14 @@ public class InvestJobsTest extends JobTest {
         waitFor("refreshed totals", () -> investors(main) == investors + 1);
 
         ViewGroup pager = ((LoopViewPager) main.findViewById(R.id.viewPage)).getViewPager();
+        // a drag that ends cancelled (a parent took it over) leaves the banner turning
+        int page = ((ViewPager) pager).getCurrentItem();
+        int[] drag = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL};
+        for (int i = 0; i < drag.length; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, drag[i], 100 + Math.min(i, 2) * 100, 50, 0));
+        }
+        idle(3500);
+        assertNotEquals(page, ((ViewPager) pager).getCurrentItem());
         click(pager.getChildAt(0));
         WebViewActivity web = follow(WebViewActivity.class);
         assertTrue(web.getIntent().getStringExtra("url").startsWith(server.baseUrl()));
@@ -78,6 +91,16 @@ public class InvestJobsTest extends JobTest {
         clickRow(home.getRefreshableView(), "稳健 1602期");
         ProductDetailActivity detail = follow(ProductDetailActivity.class);
         waitFor("detail", () -> texts(detail).contains("稳健 1602期"));
+        // made again (as after a rotation), the project and risk pages keep what they showed
+        ActivityController<ProductDetailActivity> again = Robolectric.buildActivity(ProductDetailActivity.class, detail.getIntent()).setup();
+        waitFor("project page", () -> texts(again.get()).contains("某农业合作社"));
+        again.recreate();
+        waitFor("project page again", () -> texts(again.get()).contains("某农业合作社"));
+        List<String> restored = texts(again.get());
+        for (int i = 0; i < restored.size(); i++) {
+            if (restored.get(i).equals("借款人")) assertEquals("某农业合作社", restored.get(i + 1));
+            if (restored.get(i).equals("担保机构")) assertEquals("某融资担保公司", restored.get(i + 1));
+        }
     }
 
     @Test
@@ -102,6 +125,12 @@ public class InvestJobsTest extends JobTest {
         int rows = list.getRefreshableView().getCount();
         EventBus.getDefault().post(new RefreshEvent());
         waitFor("reloaded in place", () -> list.getRefreshableView().getCount() == rows);
+        // a page whose view is made again, as a pager does, still hears the refresh
+        FragmentManager pages = main.getSupportFragmentManager().findFragmentByTag("bid").getChildFragmentManager();
+        Fragment regular = pages.getFragments().stream().filter(f -> f instanceof RegularFragment).findFirst().get();
+        pages.beginTransaction().detach(regular).commitNow();
+        pages.beginTransaction().attach(regular).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(regular));
 
         PersonalExclusiveActivity exclusive = launch(PersonalExclusiveActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PersonalExclusiveActivity.class));

@@ -187,6 +187,7 @@ public abstract class BaseFragment extends Fragment {
         this.contentView = this.rootView.findViewById(R.id.progressBar);
         this.contentContainer = (FrameLayout) this.rootView.findViewById(R.id.contentContainer);
         this.contentContainer.addView(createContentView(layoutInflater));
+        EventBus.getDefault().register(this);
         return this.rootView;
     }
 
@@ -222,7 +223,6 @@ public abstract class BaseFragment extends Fragment {
         if (presenter != null) {
             presenter.attachView(this);
         }
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -247,8 +247,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Each RefreshEvent received runs reload on ThreadMode.MAIN; reload is empty here
-     * unless overridden.
+     * Each RefreshEvent received while the view exists runs reload on ThreadMode.MAIN; reload is
+     * empty here unless overridden.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent refreshEvent) {
