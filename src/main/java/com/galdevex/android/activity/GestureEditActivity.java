@@ -95,6 +95,7 @@ public class GestureEditActivity extends BaseContentActivity {
     // 跳过设置，关闭手势锁
     SessionManager.getInstance().setGestureEnabled(false);
     SessionManager.getInstance().setGesturePassword("");
+    finish();
     if (!isReLogin) {
       // The incoming intent is reused with MainActivity as its target, so its extras carry over.
       // When reLogin is set, no activity is started here.

@@ -341,6 +341,13 @@ public class AuthJobsTest extends JobTest {
         draw(edit, "3579");
         follow(MainActivity.class);
         assertEquals("3579", SessionManager.getInstance().getGesturePassword());
+
+        // after a re-login the reset can be skipped: the lock goes off and the page closes
+        GestureEditActivity skip = launch(GestureEditActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                GestureEditActivity.class).putExtra("resetGesture", true).putExtra("reLogin", true));
+        click(skip.findViewById(R.id.skip_tv));
+        assertFalse(SessionManager.getInstance().isGestureEnabled());
+        assertTrue(skip.isFinishing());
     }
 
     @Test
