@@ -1,5 +1,7 @@
 package com.quariro.http;
 
+import android.net.Uri;
+
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.net.FileNameMap;
@@ -212,9 +214,9 @@ public class HttpClient2 {
 			if (requestParams.getQueryParams() != null) {
 				for (Param param : requestParams.getQueryParams()) {
 					if (queryString.length() > 0) {
-						queryString.append("&").append(param.name).append("=").append(param.value);
+						queryString.append("&").append(param.name).append("=").append(Uri.encode(param.value));
 					} else {
-						queryString.append("?").append(param.name).append("=").append(param.value);
+						queryString.append("?").append(param.name).append("=").append(Uri.encode(param.value));
 					}
 				}
 			}

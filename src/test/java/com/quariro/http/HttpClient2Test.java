@@ -105,10 +105,12 @@ public class HttpClient2Test {
 
         RequestParams queryOnly = new RequestParams();
         queryOnly.addQueryParam("currentPage", "2");
+        queryOnly.addQueryParam("sign", "a+b/c=&d e");
         JsonRecorder got = new JsonRecorder();
         HttpClient2.enqueueRequest(url, queryOnly, got);
         got.await();
         assertEquals("GET", method);
+        assertEquals("currentPage=2&sign=a%2Bb%2Fc%3D%26d%20e", query);
     }
 
     @Test
