@@ -3,6 +3,8 @@ package com.quariro.util;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
+import android.support.v4.content.FileProvider;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,8 +102,13 @@ public class ViewUtils {
      * @param file    目标文件对象
      */
     public static void openFile(Context context, File file) {
-        Uri uri = Uri.parse("file://" + file);
+        // From Android 7 a file:// address may not leave the app, so the file is handed over
+        // through the app's FileProvider, with read access granted to the app that opens it.
+        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file)
+                : Uri.parse("file://" + file);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The extension is the lowercased text after the last dot. With no dot in the path, the
         // whole lowercased path becomes the lookup key. A dot in a folder name, as in "/a.b/file",
         // gives "b/file".

@@ -9,12 +9,13 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.provider.OpenableColumns;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
-import java.io.File;
 import java.util.Arrays;
 
 import com.galdevex.android.JobTest;
@@ -165,7 +166,13 @@ public class SettingsJobsTest extends JobTest {
             Intent[] install = new Intent[1];
             waitFor("installer", () -> (install[0] = nextStarted()) != null);
             assertEquals("application/vnd.android.package-archive", install[0].getType());
-            assertTrue(new File(install[0].getData().getPath()).length() > 0);
+            // handed over as content the installer may read, not as a file path
+            assertEquals("content", install[0].getData().getScheme());
+            assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+            try (Cursor apk = main.getContentResolver().query(install[0].getData(), null, null, null, null)) {
+                assertTrue(apk.moveToFirst());
+                assertTrue(apk.getLong(apk.getColumnIndex(OpenableColumns.SIZE)) > 0);
+            }
         } finally {
             server.setVersion("1.0", "1.0");
         }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
 import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -85,8 +86,12 @@ public abstract class BaseActivity extends FragmentActivity {
 
   void installApk(File file) {
     Intent intent = new Intent(Intent.ACTION_VIEW);
-    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    intent.setDataAndType(Uri.parse("file://" + file), "application/vnd.android.package-archive");
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    // From Android 7 a file:// address may not leave the app; the installer reads the APK through
+    // the app's FileProvider instead.
+    intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+        ? FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file)
+        : Uri.parse("file://" + file), "application/vnd.android.package-archive");
     startActivity(intent);
   }
 
