@@ -24,7 +24,7 @@ class MaterialEditTextWatcher implements TextWatcher {
 
   @Override
   public void afterTextChanged(Editable s) {
-    if (view.clearIconEnabled) {
+    if (view.clearIconEnabled && view.getEditText().isEnabled()) {
       if (TextUtils.isEmpty(s)) {
         view.clearIcon.setVisibility(View.GONE);
       } else {

@@ -73,4 +73,9 @@ public class MultiButtonDialog extends Dialog {
     this.firstCallback = firstCallback;
     return this;
   }
+
+  public MultiButtonDialog setSecondCallback(MultiButtonSecondCallback secondCallback) {
+    this.secondCallback = secondCallback;
+    return this;
+  }
 }
